@@ -1,0 +1,71 @@
+package com.lormetor.common.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lormetor.common.R;
+import com.lormetor.common.bean.DatalistEntity;
+
+import java.util.List;
+
+/**
+ * Same binding and colour levels as BigDataDetailAdapter, but with a different layout and no child
+ * click views registered.
+ */
+public class BigDataDetailAdapter2 extends BaseQuickAdapter<DatalistEntity, BaseViewHolder> {
+    public BigDataDetailAdapter2(List<DatalistEntity> data) {
+        super(R.layout.item_common_big_data_detail_layout2, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DatalistEntity item) {
+        // Codes other than 1, 2 or 3 leave the label empty, so the name is shown as "-name".
+        String relationship = "";
+        if (1 == item.getRelationship()) {
+            relationship = "主贷人";
+        } else if (2 == item.getRelationship()) {
+            relationship = "配偶";
+        } else if (3 == item.getRelationship()) {
+            relationship = "担保人";
+        }
+        helper.setText(R.id.tv_name, relationship + "-" + item.getName());
+        helper.setText(R.id.tv_tongdun_result, item.getTdscore())
+                .setText(R.id.tv_symbolic_rhythm_result, item.getFhldscore());
+
+        // Score below 20 is level 1, 20..80 level 2, otherwise (or unparsable) level 3
+        if (!TextUtils.isEmpty(item.getTdscore())) {
+            // Unparsable text goes to level 3 through the catch. "NaN" parses but fails every
+            // comparison, so it also lands in level 3. The bounds are inclusive: 20 and 80 are
+            // level 2, 80.5 is level 3.
+            try {
+                Double scoreNum = Double.parseDouble(item.getTdscore());
+                if (scoreNum < 20) {
+                    helper.setBackgroundResource(R.id.ll_tongdun_result, R.drawable.shape_bigdata_result_level1);
+                } else if (scoreNum >= 20 && scoreNum <= 80) {
+                    helper.setBackgroundResource(R.id.ll_tongdun_result, R.drawable.shape_bigdata_result_level2);
+                } else {
+                    helper.setBackgroundResource(R.id.ll_tongdun_result, R.drawable.shape_bigdata_result_level3);
+                }
+            }catch (Exception e){
+                helper.setBackgroundResource(R.id.ll_tongdun_result, R.drawable.shape_bigdata_result_level3);
+            }
+
+        } else {
+            helper.setBackgroundResource(R.id.ll_tongdun_result, R.drawable.shape_bigdata_result_level3);
+        }
+        // Grades A and B, or C and D, are matched in either case; a null or any other value falls
+        // to level 3.
+        if ("A".equals(item.getFhldscore()) || "B".equals(item.getFhldscore())
+                || "a".equals(item.getFhldscore()) || "b".equals(item.getFhldscore())) {
+            helper.setBackgroundResource(R.id.ll_symbolic_rhythm_result_result, R.drawable.shape_bigdata_result_level1);
+        } else if ("C".equals(item.getFhldscore()) || "D".equals(item.getFhldscore())
+                || "c".equals(item.getFhldscore()) || "d".equals(item.getFhldscore())) {
+            helper.setBackgroundResource(R.id.ll_symbolic_rhythm_result_result, R.drawable.shape_bigdata_result_level2);
+        } else {
+            helper.setBackgroundResource(R.id.ll_symbolic_rhythm_result_result, R.drawable.shape_bigdata_result_level3);
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.lormetor.funcmodule_carmanagement.vehicle.event;
+
+/**
+ * @描述 : 寄售
+ */
+public class ConsignmentSaleEvent {
+
+
+    /**
+     * Carries only the warehousing id, which stays null until set.
+     */
+    private String warehousingId;
+
+    public String getWarehousingId() {
+        return warehousingId;
+    }
+
+    public void setWarehousingId(String warehousingId) {
+        this.warehousingId = warehousingId;
+    }
+}

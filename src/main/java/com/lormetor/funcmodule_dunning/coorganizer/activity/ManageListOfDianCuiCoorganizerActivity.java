@@ -1,0 +1,124 @@
+package com.lormetor.funcmodule_dunning.coorganizer.activity;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.lormetor.common.base.BaseActivity;
+import com.lormetor.common.base.BaseFragment;
+import com.lormetor.funcmodule_dunning.R;
+import com.lormetor.funcmodule_dunning.R2;
+import com.lormetor.funcmodule_dunning.coorganizer.fragment.ManageListOfDianCuiCoorganizerFragment;
+import com.flyco.tablayout.SlidingTabLayout;
+
+/**
+ * Two-tab list screen. Each tab holds a ManageListOfDianCuiCoorganizerFragment created with that
+ * tab's index.
+ */
+public class ManageListOfDianCuiCoorganizerActivity extends BaseActivity {
+    @BindView(R2.id.view_status_bar_placeholder)
+    View viewStatusBarPlaceholder;
+    @BindView(R2.id.tv_title_bar_content)
+    TextView tvTitleBarContent;
+    @BindView(R2.id.iv_title_bar_leftback)
+    ImageView ivTitleBarLeftback;
+    @BindView(R2.id.ll_title_bar_leftback)
+    LinearLayout llTitleBarLeftback;
+    @BindView(R2.id.iv_title_bar_rigthAction)
+    ImageView ivTitleBarRigthAction;
+    @BindView(R2.id.tv_title_bar_rigthAction)
+    TextView tvTitleBarRigthAction;
+    @BindView(R2.id.ll_title_bar_rigthAction)
+    LinearLayout llTitleBarRigthAction;
+    @BindView(R2.id.ll_title_bar_root)
+    RelativeLayout llTitleBarRoot;
+    @BindView(R2.id.tablayout_status)
+    SlidingTabLayout tablayoutStatus;
+    @BindView(R2.id.vp_assist_list)
+    ViewPager vpAssistList;
+    @BindView(R2.id.llTitleSearch)
+    LinearLayout llTitleSearch;
+    /**
+     * Tab count and order come only from this array. getCount returns its length, and tab i shows
+     * the fragment built with index i, so reordering labels moves them onto different fragments.
+     */
+    private final String[] mTitles = {
+            "处理中".toString(), "已反馈".toString()
+    };
+
+    private ViewPagerAdapter mAdapter;
+
+    /**
+     * Keeps one fragment per tab index, so repeated getItem calls return the same instance instead
+     * of building a new one.
+     */
+    private SparseArray<BaseFragment> mArray = new SparseArray<BaseFragment>();
+
+
+    @Override
+    protected int provideContentViewId() {
+        return R.layout.activity_manage_list_of_diancui_coorganizer_layout;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        setTitleBar("协助电催");
+        // The adapter is set on the pager before the tab layout is linked, because the tab layout
+        // reads its pages from the pager. Labels and page count both come from mTitles, so they
+        // always match.
+        mAdapter = new ViewPagerAdapter(getSupportFragmentManager());
+        vpAssistList.setAdapter(mAdapter);
+        tablayoutStatus.setViewPager(vpAssistList, mTitles);
+    }
+
+    private class ViewPagerAdapter extends FragmentStatePagerAdapter {
+
+        public ViewPagerAdapter(@NonNull FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            // A null lookup means this index has not been built yet. The new fragment is cached
+            // before it is returned.
+            BaseFragment fragment = mArray.get(position);
+            if (fragment == null) {
+                fragment = ManageListOfDianCuiCoorganizerFragment.newInstance(position);
+                mArray.put(position, fragment);
+            }
+            return fragment;
+        }
+
+        @Override
+        public int getCount() {
+            return mTitles.length;
+        }
+
+        @Nullable
+        @Override
+        public CharSequence getPageTitle(int position) {
+            // Only indexes 0 to mTitles.length - 1 are valid; any other index throws.
+            return mTitles[position];
+        }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            // Pages are kept alive; nothing is destroyed.
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.lormetor.funcmodule_dunning.coorganizer.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lormetor.common.OptionMatchFactory;
+import com.lormetor.common.bean.CommonOrderListBean;
+import com.lormetor.funcmodule_dunning.R;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * 功能：催收管理-协办人员-专管主页adapter
+ */
+public class ManageListOfZGCoorganizerAdapter extends BaseQuickAdapter<CommonOrderListBean, BaseViewHolder> {
+    private DecimalFormat df = new DecimalFormat("0.00");
+
+    public ManageListOfZGCoorganizerAdapter(List<CommonOrderListBean> data) {
+        super(R.layout.item_manage_list_of_zg_coorganizer_layout, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CommonOrderListBean item) {
+
+        helper.setText(R.id.tv_status, OptionMatchFactory.checkAssistType(item.getAssistType()));
+
+        // Assist status "1" or "2" shows the confirm area. Every other value, including null,
+        // shows the action area. The SM list switches on "2" alone.
+        if ("1".equals(item.getAssistStatus()) || "2".equals(item.getAssistStatus())) {
+            helper.setVisible(R.id.ll_sure, true).setGone(R.id.ll_action, true);
+        } else {
+            helper.setGone(R.id.ll_sure, true).setVisible(R.id.ll_action, true);
+        }
+
+        if ("0".equals(item.getCartype())) {
+            helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
+        } else if ("1".equals(item.getCartype())) {
+            helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        }
+        // 贷款本金
+        try {
+            // 10000 or more becomes ten-thousand units with "w", so 125000 shows "12.50w". Smaller
+            // amounts and unparseable text are shown as received.
+            double temp = Double.parseDouble(item.getStagemoney());
+            if (temp >= 10000) {
+                helper.setText(R.id.tv_loanamount, df.format(temp / 10000) + "w");
+            } else {
+                helper.setText(R.id.tv_loanamount, item.getStagemoney());
+            }
+
+        } catch (Exception e) {
+            helper.setText(R.id.tv_loanamount, item.getStagemoney());
+        }
+
+        // 逾期垫款
+        try {
+            double temp = Double.parseDouble(item.getOverDkmoney());
+            if (temp >= 10000) {
+                helper.setText(R.id.tv_advance_amount, df.format(temp / 10000) + "w");
+            } else {
+                helper.setText(R.id.tv_advance_amount, item.getOverDkmoney());
+            }
+
+        } catch (Exception e) {
+            helper.setText(R.id.tv_advance_amount, item.getOverDkmoney());
+        }
+
+
+        try {
+            // overDkmoney minus overDkmoneyBack, floored at "0". 800 minus 300 shows "500.0"
+            // because the double is printed directly. If either value fails to parse, the field is
+            // left blank.
+            double temp = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            if (temp > 0) {
+                if (temp >= 10000) {
+                    helper.setText(R.id.tv_outstanding_advances, df.format(temp / 10000) + "w");
+                } else {
+                    helper.setText(R.id.tv_outstanding_advances, temp +"");
+                }
+            } else {
+                helper.setText(R.id.tv_outstanding_advances, "0");
+            }
+
+        } catch (Exception e) {
+            helper.setText(R.id.tv_outstanding_advances, "");
+        }
+
+
+        // Unlike the SM list, the door person field here shows the team name.
+        helper.setText(R.id.tv_code, item.getCode())
+                .setText(R.id.tv_username, TextUtils.isEmpty(item.getUsername()) ? "暂无姓名" : item.getUsername())
+                .setText(R.id.tv_loanterm, item.getRepayperiod() + "期")
+                .setText(R.id.tv_bandname, item.getCarbrands() + " " + item.getCarseries())
+                .setText(R.id.tv_bank, item.getBankName())
+                .setText(R.id.tv_adress, item.getHaddress())
+                .setText(R.id.tv_door_person, item.getOverSmcteamName())
+                .setText(R.id.tv_createtime, item.getAssistCreateTime());
+
+
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.lormetor.module_homevisit.facetoface.adapter;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lormetor.common.bean.CommonOrderListBean;
+import com.lormetor.module_homevisit.R;
+
+import java.util.List;
+
+/**
+ * mType selects the row style: 0 is pending reminder, 1 is pending face sign, and any other value
+ * is treated as signed.
+ */
+public class FaceToFaceManagementListAdapter extends BaseQuickAdapter<CommonOrderListBean, BaseViewHolder> {
+    private int mType;
+    public FaceToFaceManagementListAdapter(int type,@Nullable List<CommonOrderListBean> data) {
+        super(R.layout.item_face_to_face_managment_layout, data);
+        mType = type;
+        // Registered so the owning list receives item-child clicks on the phone and confirm areas.
+        addChildClickViewIds(R.id.ll_phone,R.id.ll_sure);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CommonOrderListBean item) {
+        if (mType == 0){
+            helper.setVisible(R.id.ll_sure,true).setText(R.id.tv_sure,"确认提醒").setGone(R.id.tv_face_to_face_date,true);
+            helper.setText(R.id.tv_status,"待提醒");
+        }else if (mType == 1){
+            helper.setVisible(R.id.ll_sure,true).setText(R.id.tv_sure,"确认面签").setGone(R.id.tv_face_to_face_date,true);
+            helper.setText(R.id.tv_status,"待面签");
+        }else {
+            // Unlike the activation list, the signed style hides the date line as well as the
+            // confirm button.
+            helper.setGone(R.id.ll_sure,true).setGone(R.id.tv_face_to_face_date,true);
+            helper.setText(R.id.tv_status,"已面签");
+        }
+        // A cartype other than "0" or "1" sets no tag image.
+        if ("0".equals(item.getCartype())) {
+            helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
+        } else if ("1".equals(item.getCartype())) {
+            helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        }
+        helper.setText(R.id.tv_bank,item.getBankName());
+        helper.setText(R.id.tv_loanamount, item.getStagemoney() + "元");
+
+        // Only username falls back to a placeholder when null or empty. The other concatenated
+        // fields print "null" when missing.
+        helper.setText(R.id.tv_code, item.getCode()).setText(R.id.tv_username, TextUtils.isEmpty(item.getUsername()) ? "暂无姓名" : item.getUsername())
+                .setText(R.id.tv_bandname, item.getCarbrands() + " " + item.getCarseries())
+                .setText(R.id.tv_loanterm, item.getRepayperiod() + "期")
+                .setText(R.id.tv_cardealer, item.getRegion_area2()+item.getRegion_area3()+"  (客户区域)")
+                .setText(R.id.tv_createtime, item.getCreate_time());
+    }
+}

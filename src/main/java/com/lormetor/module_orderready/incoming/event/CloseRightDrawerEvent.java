@@ -1,0 +1,7 @@
+package com.lormetor.module_orderready.incoming.event;
+
+/**
+ * Marker event with no data. CarTypeCatalog1Fragment posts it when its back button is tapped.
+ */
+public class CloseRightDrawerEvent {
+}

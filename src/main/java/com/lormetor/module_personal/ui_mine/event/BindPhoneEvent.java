@@ -1,0 +1,6 @@
+package com.lormetor.module_personal.ui_mine.event;
+
+public class BindPhoneEvent {
+    public BindPhoneEvent() {
+    }
+}

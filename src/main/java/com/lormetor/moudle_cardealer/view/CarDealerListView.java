@@ -1,0 +1,16 @@
+package com.lormetor.moudle_cardealer.view;
+
+import com.lormetor.common.base.IBaseView;
+import com.lormetor.moudle_cardealer.bean.CardealerListBean;
+
+import java.util.ArrayList;
+
+public interface CarDealerListView extends IBaseView {
+
+    /**
+     * List loads end in either onSuccessList with the beans or onErrorList.
+     */
+    void onSuccessList(ArrayList<CardealerListBean> cardealerListBeans);
+
+    void onErrorList();
+}
