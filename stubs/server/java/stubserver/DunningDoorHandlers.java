@@ -512,12 +512,12 @@ final class DunningDoorHandlers {
         });
     }
 
-    /** A list row of a door-collection order: CommonOrderListBean reads mainId and the team's name. */
+    /** A list row of a door-collection order: CommonOrderListBean reads mainId and the team's handleteamnames. */
     private static JsonObject row(Store db, JsonObject o) {
         JsonObject d = o.deepCopy();
         d.add("mainId", o.get("id"));
         JsonObject t = team(db, str(o, "teamId"));
-        d.addProperty("overSmcteamName", t == null ? "" : str(t, "teamnane"));
+        d.add("handleteamnames", t == null ? null : t.get("handleteamnames"));
         return d;
     }
 

@@ -396,7 +396,7 @@ final class DunningHandlers {
             }).collect(Collectors.toList()), "updateTime"));
         });
 
-        // A collector's pledges by zhiyStatus (1 待审核, 2 待质押, 3 待入库); the door supervisor's
+        // A collector's pledges by zhiyStatus (1 待审核, 2 待质押, 3 待入库, none in stock); the door supervisor's
         // pledge and redemption visits by recordStatus (1 待审核, 2 通过, 4 拒绝).
         s.on("api/order/door/getZhiyaList", r -> {
             JsonObject u = MainHandlers.user(db, r);
@@ -404,7 +404,7 @@ final class DunningHandlers {
             List<JsonObject> rows = hasRole(u, "shangmencuizg")
                     ? db.filter("doorRecords", x -> Arrays.asList("3", "9", "10").contains(str(x, "collectionResultStatus"))
                     && num(x, "recordStatus") == type).stream().map(x -> visitRow(db, x)).collect(Collectors.toList())
-                    : db.filter("orders", o -> num(o, "status") == 13 && num(o, "zhiyStatus") == type
+                    : db.filter("orders", o -> num(o, "status") == 13 && num(o, "zhiyStatus") == type && num(o, "depotStatus") != 1
                     && inTeam(db, str(o, "teamId"), str(u, "id"))).stream().map(o -> {
                 JsonObject row = o.deepCopy();
                 row.add("mainId", o.get("id"));
