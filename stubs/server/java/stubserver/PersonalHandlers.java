@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import static stubserver.Store.num;
 import static stubserver.Store.str;
@@ -22,6 +23,8 @@ final class PersonalHandlers {
      * from its register method.
      */
     static final Map<String, StubServer.Handler> ORDER_LISTS = new HashMap<>();
+
+    private static final Random RANDOM = new Random();
 
     static void register(StubServer s) {
         Store db = s.store();
@@ -45,12 +48,33 @@ final class PersonalHandlers {
             return "修改成功！";
         });
 
+        // The SMS gateway: a new code for the phone, kept in the store (where a run reads it) in
+        // place of the one sent before.
+        s.on("api/auth/sms", r -> {
+            if (!r.has("phone")) {
+                throw new StubServer.Fail(500, "请输入手机号！");
+            }
+            JsonObject sent = db.find("personal_sms_codes", "phone", r.str("phone"));
+            if (sent == null) {
+                sent = new JsonObject();
+                sent.addProperty("phone", r.str("phone"));
+                db.add("personal_sms_codes", sent);
+            }
+            sent.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
+            return "验证码已发送，请注意查收";
+        });
+
         // type 1: check the old phone; 2: change it; 3: bind a phone to an account without one.
+        // The code is the one last sent to the phone checked (the old one for type 1).
         s.on("api/auth/updatePhone", r -> {
             JsonObject u = MainHandlers.user(db, r);
             int type = r.integer("type", 0);
             if (!r.has("smscode")) {
                 throw new StubServer.Fail(500, "请输入验证码！");
+            }
+            JsonObject sent = db.find("personal_sms_codes", "phone", r.str(type == 1 ? "oldphone" : "phone"));
+            if (sent == null || !r.str("smscode").equals(str(sent, "code"))) {
+                throw new StubServer.Fail(500, "验证码错误");
             }
             if (type == 1 || type == 2) {
                 if (!r.has("oldphone") || !r.str("oldphone").equals(str(u, "phone"))) {

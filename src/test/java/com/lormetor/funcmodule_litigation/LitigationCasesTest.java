@@ -30,6 +30,7 @@ import com.lormetor.funcmodule_litigation.activity.staging.ManagementListOfStagi
 import com.lormetor.moudle_main.MainMoudleActivity;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
 
 import org.junit.Test;
@@ -175,13 +176,14 @@ public class LitigationCasesTest extends LitigationTestBase {
         click(casesTab(cases, 1), 0);
         choose(startNext(DetailFlieCaseActivity.class), R.id.ll_deal_action, "申请公告");
         DealResultAnnouncementActivity announce = startNext(DealResultAnnouncementActivity.class);
-        pickDate(announce, R.id.ll_select_announcement_date);
+        LocalDate announced = LocalDate.now().minusDays(6);
+        pickDate(announce, R.id.ll_select_announcement_date, announced);
         type(announce, R.id.et_announcement_fee, "300");
         click(announce, R.id.btn_save);
 
         assertEquals("申请公告成功！", lastToast());
-        assertEquals(today(), legal("ss3").get("gonggaocqrq").getAsString());
-        assertEquals("已公告0天", rowText(casesTab(cases, 1), 0, R.id.tv_status));
+        assertEquals(announced.toString(), legal("ss3").get("gonggaocqrq").getAsString());
+        assertEquals("已公告6天", rowText(casesTab(cases, 1), 0, R.id.tv_status));
     }
 
     @Test

@@ -42,6 +42,11 @@ public class AccountTest extends Screens {
         return Store.str(server.store().find("users", "id", id), field);
     }
 
+    /** The code the server last sent to this phone by SMS. */
+    private static String smsCode(String phone) {
+        return Store.str(server.store().find("personal_sms_codes", "phone", phone), "code");
+    }
+
     @Test
     public void changedPasswordIsTheOneThatLogsIn() {
         ChangePasswordActivity change = fromMinePage("zhangsan", R.id.ll_change_password, ChangePasswordActivity.class);
@@ -82,12 +87,15 @@ public class AccountTest extends Screens {
         home.findViewById(R.id.ll_change_phone).performClick();
         VerificationOldPhoneActivity verify = startNext(VerificationOldPhoneActivity.class);
         assertEquals("138 0000 0001", text(verify, R.id.et_old_phone));
-        type(verify, R.id.et_code, "1234");
+        click(verify, R.id.tv_getcode);
+        assertEquals("验证码已发送，请注意查收", lastToast());
+        type(verify, R.id.et_code, smsCode("13800000001"));
         click(verify, R.id.btn_save);
 
         ChangePhoneActivity change = startNext(ChangePhoneActivity.class);
         type(change, R.id.et_new_phone, "13912345678");
-        type(change, R.id.et_code, "5678");
+        click(change, R.id.tv_getcode);
+        type(change, R.id.et_code, smsCode("13912345678"));
         click(change, R.id.btn_save);
         assertEquals("修改成功！", lastToast());
         assertEquals("13912345678", user("1", "phone"));
@@ -98,9 +106,20 @@ public class AccountTest extends Screens {
     public void aWrongOldPhoneIsNotVerified() {
         VerificationOldPhoneActivity verify = fromMinePage("zhangsan", R.id.ll_change_phone, VerificationOldPhoneActivity.class);
         type(verify, R.id.et_old_phone, "13800009999");
-        type(verify, R.id.et_code, "1234");
+        click(verify, R.id.tv_getcode);
+        type(verify, R.id.et_code, smsCode("13800009999"));
         click(verify, R.id.btn_save);
         assertEquals("原手机号不正确", lastToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCodeOtherThanTheOneSentIsRefused() {
+        VerificationOldPhoneActivity verify = fromMinePage("zhangsan", R.id.ll_change_phone, VerificationOldPhoneActivity.class);
+        click(verify, R.id.tv_getcode);
+        type(verify, R.id.et_code, "1234");
+        click(verify, R.id.btn_save);
+        assertEquals("验证码错误", lastToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -112,7 +131,8 @@ public class AccountTest extends Screens {
         home.findViewById(R.id.ll_change_phone).performClick();
         VerificationOldPhoneActivity bind = startNext(VerificationOldPhoneActivity.class);
         type(bind, R.id.et_old_phone, "13700000002");
-        type(bind, R.id.et_code, "1234");
+        click(bind, R.id.tv_getcode);
+        type(bind, R.id.et_code, smsCode("13700000002"));
         click(bind, R.id.btn_save);
         assertEquals("绑定手机号成功！", lastToast());
         assertEquals("13700000002", user("2", "phone"));

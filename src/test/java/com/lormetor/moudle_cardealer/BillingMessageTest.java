@@ -50,6 +50,14 @@ public class BillingMessageTest extends CarDealerTestBase {
     }
 
     @Test
+    public void aCardPickedFromTheListGoesOnThePowerOfAttorney() {
+        BillingMessageListActivity cards = openCards();
+        click(list(cards), 1);
+        returnResult(cards, attorney);
+        assertEquals("中国建设银行  2222", text(attorney, R.id.tv_select_billingMessage));
+    }
+
+    @Test
     public void aCardIsAddedWithItsPhotoAndListed() throws Exception {
         BillingMessageListActivity cards = openCards();
         click(cards, R.id.ll_title_bar_rigthAction);

@@ -2,14 +2,22 @@ package com.lormetor.moudle_main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
 import com.lormetor.common.bean.CommonOrderListBean;
+import com.lormetor.common.widgets.dialog.MessageCancelConfirm2PopupView;
 import com.lormetor.moudle_main.adapter.MainFragmentFunAdapter;
 import com.lormetor.moudle_main.adapter.ToDoListAdapter;
 import com.lormetor.moudle_main.bean.UserAuthorityBean;
 import com.lormetor.testing.ServerTestBase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class HomeScreenTest extends ServerTestBase {
 
@@ -50,5 +58,42 @@ public class HomeScreenTest extends ServerTestBase {
             tags.append(function.getAuthorityTag()).append(' ');
         }
         assertEquals("jf_tb dcdhxb_tb yqdd_tb ", tags.toString());
+    }
+
+    /** Logs in with a newer version of this update type on the server; the home screen offers it. */
+    private static MainMoudleActivity offered(String updateType) throws InterruptedException {
+        JsonObject version = new JsonObject();
+        version.addProperty("updateType", updateType);
+        version.addProperty("downloadUrl", server.baseUrl() + "download/carloan.apk");
+        server.store().update("common_app_versions", "1", version);
+        MainMoudleActivity home = home("zhangsan");
+        waitFor(() -> withText(home.getWindow().getDecorView(), "立即更新") != null);
+        assertEquals("新版本号：2，是否更新？", text(popup(home), R.id.tv_message));
+        return home;
+    }
+
+    private static void opensTheDownloadLink() {
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(server.baseUrl() + "download/carloan.apk", open.getDataString());
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAtStartAndConfirmingOpensItsDownload() throws Exception {
+        MainMoudleActivity home = offered("ignoreUpdate");
+        confirm(home);
+        opensTheDownloadLink();
+        assertTrue(withText(home.getWindow().getDecorView(), "立即更新") == null);
+    }
+
+    @Test
+    public void aForcedUpdateCannotBeDismissed() throws Exception {
+        MainMoudleActivity home = offered("forceUpdate");
+        MessageCancelConfirm2PopupView popup = popup(home, MessageCancelConfirm2PopupView.class);
+        assertEquals(View.GONE, popup.findViewById(R.id.tv_cancel).getVisibility());
+        popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        confirm(home);
+        opensTheDownloadLink();
+        assertTrue(popup.isAttachedToWindow());
     }
 }

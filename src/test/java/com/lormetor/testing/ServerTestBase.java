@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.lormetor.common.widgets.dialog.MessageCancelConfirm2PopupView;
 import com.lormetor.common.widgets.dialog.SelectPictureTypePopview;
 import com.lormetor.common.widgets.dialog.datadict.SelectYesOrNoPopview;
 import com.lormetor.common.widgets.dialog.date.threedwheel.ThreedDateSelectPopview;
+import com.lormetor.common.widgets.dialog.date.threedwheel.WheelView;
 import com.lormetor.module_personal.ui_order.activity.OrderDetailActivity;
 import com.lormetor.module_personal.ui_order.fragment.OrderListFragment;
 import com.lormetor.moudle_main.MainMoudleActivity;
@@ -57,6 +59,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -416,6 +419,27 @@ public abstract class ServerTestBase {
     protected static void pickDate(Activity a, int id) {
         click(a, id);
         popup(a, ThreedDateSelectPopview.class).findViewById(R.id.tv_confirm).performClick();
+        idle();
+    }
+
+    /** Taps the view and picks this date on the picker's wheels. */
+    protected static void pickDate(Activity a, int id, LocalDate date) {
+        click(a, id);
+        View dates = popup(a, ThreedDateSelectPopview.class);
+        turn(dates, R.id.wv_year, date.getYear() - 1900);
+        turn(dates, R.id.wv_month, date.getMonthValue() - 1);
+        turn(dates, R.id.wv_day, date.getDayOfMonth() - 1);
+        dates.findViewById(R.id.tv_confirm).performClick();
+        idle();
+    }
+
+    /** Turns the popup's wheel to the row at position by tapping that row. */
+    protected static void turn(View popup, int wheelId, int position) {
+        WheelView wheel = popup.findViewById(wheelId);
+        wheel.setCurrentItem(position);
+        View row = laidOut(wheel).findViewHolderForAdapterPosition(position).itemView;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.getX() + 10, row.getY() + 10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, row.getX() + 10, row.getY() + 10, 0));
         idle();
     }
 

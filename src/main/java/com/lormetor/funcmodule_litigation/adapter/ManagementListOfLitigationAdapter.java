@@ -63,9 +63,7 @@ public class ManagementListOfLitigationAdapter extends BaseQuickAdapter<CommonOr
                 if (item.getIsgonggaocq() > 0) {
                     try {
                         Date date = simpleDateFormat.parse(item.getGonggaocqrq());
-                        // The arguments here are (now, announcement date). Status 5 passes them
-                        // the other way round.
-                        int diffDays = DateUtils.differentDays(dateNow, date);
+                        int diffDays = DateUtils.differentDays(date, dateNow);
 
                         holder.setText(R.id.tv_status, "已公告" + diffDays + "天");
                         // Colour bands by day count: 3 or less is blue, 4 to 7 is orange, 8 and
@@ -157,8 +155,6 @@ public class ManagementListOfLitigationAdapter extends BaseQuickAdapter<CommonOr
                 Date dateNow = new Date();
                 try {
                     Date gonggaorq = simpleDateFormat.parse(item.getGonggaorq());
-                    // The arguments are (announcement date, now), the reverse of the status 3
-                    // branch.
                     int diffDays = DateUtils.differentDays(gonggaorq, dateNow);
                     if (diffDays <= 3) {
                         holder.setTextColor(R.id.tv_status, Color.parseColor("#0a4ea8"));

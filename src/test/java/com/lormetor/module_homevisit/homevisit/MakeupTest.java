@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.lormetor.module_homevisit.R;
+import com.lormetor.module_homevisit.homevisit.activity.FacetofaceActivity;
 import com.lormetor.module_homevisit.homevisit.activity.HomeVisitSurveyActivity;
 import com.lormetor.module_homevisit.homevisit.activity.makeup.MakeupCustomerInformationActivity;
 import com.lormetor.module_homevisit.homevisit.activity.makeup.MakeupCustomerMainLenderFragment;
@@ -38,6 +39,14 @@ public class MakeupTest extends HomeVisitTestBase {
         tapSave(lender);
         assertEquals("保存成功！", lastToast());
         assertEquals("石家庄佳和物流", Store.str(order("hv16"), "unitname"));
+    }
+
+    @Test
+    public void theFaceToFaceRowOpensTheRemoteSignOfTheOrder() {
+        MakeupHomeVisitSurveyActivity makeup = makeup();
+        assertEquals(View.VISIBLE, makeup.findViewById(R.id.ll_face_to_face).getVisibility());
+        tap(makeup, R.id.ll_face_to_face);
+        assertEquals("hv16", startNext(FacetofaceActivity.class).getIntent().getStringExtra("orderId"));
     }
 
     @Test

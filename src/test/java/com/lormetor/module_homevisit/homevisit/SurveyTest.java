@@ -7,10 +7,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ellezo.remotesign.SplashActivity;
 import com.google.gson.JsonObject;
 import com.lormetor.module_homevisit.R;
 import com.lormetor.module_homevisit.homevisit.activity.AddEmergencyContactActivity;
 import com.lormetor.module_homevisit.homevisit.activity.CustomerInformationActivity;
+import com.lormetor.module_homevisit.homevisit.activity.FacetofaceActivity;
 import com.lormetor.module_homevisit.homevisit.activity.HomeVisitListActivity;
 import com.lormetor.module_homevisit.homevisit.activity.HomeVisitLoanInfoActivity;
 import com.lormetor.module_homevisit.homevisit.activity.HomeVisitOrderDetailActivity;
@@ -51,6 +53,17 @@ public class SurveyTest extends HomeVisitTestBase {
         assertEquals(3, Store.num(order("hv12"), "fk_status"));
         assertEquals(Arrays.asList("JF2024061313"), column(tab(list, 1), R.id.tv_code));
         assertTrue(column(tab(list, 2), R.id.tv_code).contains("JF2024061212"));
+    }
+
+    @Test
+    public void theFaceToFaceRowLaunchesTheRemoteSignOfTheOrder() {
+        HomeVisitSurveyActivity survey = survey(1, "JF2024061212");
+        assertEquals(View.VISIBLE, survey.findViewById(R.id.ll_face_to_face).getVisibility());
+        tap(survey, R.id.ll_face_to_face);
+        FacetofaceActivity face = startNext(FacetofaceActivity.class);
+        assertEquals("hv12", face.getIntent().getStringExtra("orderId"));
+        tap(face, R.id.btn_save);
+        startNext(SplashActivity.class);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,6 @@ import com.lormetor.common.bean.CardealerListBean;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.common.event.order.CancelOrFinishEvent;
 import com.lormetor.common.widgets.dialog.datadict.bean.SelectOrderTypeBean;
-import com.lormetor.common.widgets.dialog.date.threedwheel.WheelView;
 import com.lormetor.module_personal.R;
 import com.lormetor.module_personal.ui_order.activity.OrderFilterActivity;
 import com.lormetor.module_personal.ui_order.activity.SearchAllCardealerActivity;
@@ -140,16 +138,6 @@ public class OrderListTest extends OrdersTestBase {
         assertEquals("", text(filter, R.id.tv_progress));
         apply(filter, home);
         assertEquals(10, shown(orders).size());
-    }
-
-    /** Turns the popup's wheel to the row at position by tapping that row. */
-    private static void turn(View popup, int wheelId, int position) {
-        WheelView wheel = popup.findViewById(wheelId);
-        wheel.setCurrentItem(position);
-        View row = laidOut(wheel).findViewHolderForAdapterPosition(position).itemView;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.getX() + 10, row.getY() + 10, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, row.getX() + 10, row.getY() + 10, 0));
-        idle();
     }
 
     @Test

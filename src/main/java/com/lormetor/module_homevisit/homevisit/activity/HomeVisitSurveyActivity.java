@@ -140,6 +140,9 @@ public class HomeVisitSurveyActivity extends BaseActivity<HomeVisitSurveyPresent
         llFaceToFace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Intent intent = new Intent(mActivity, FacetofaceActivity.class);
+                intent.putExtra("orderId", orderId);
+                startActivity(intent);
             }
         });
 

@@ -27,8 +27,26 @@ public class ChagePhonePasswordPresenter extends BasePresenter<ChagePhonePasswor
             mView.showErrorMsg("请输入11位的新手机号！");
             return;
         }
-        mView.showErrorMsg("验证码已通过短信发送至 " + phone);
-        mView.onSendCodeSuccess();
+
+        PersonalApiUtil
+                .getInstance()
+                .getPersonalApi()
+                .sms(phone, "updatePhone")
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ResponseTransformerT.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(new RxObserver<String>(new DisPlayDialogInfo(), mView) {
+                    @Override
+                    protected void onSuccessDate(String result) {
+                        mView.showErrorOrDefaultMsg(result, "验证码已通过短信发送至 " + phone);
+                        mView.onSendCodeSuccess();
+                    }
+
+                    @Override
+                    protected void onErrorData(ApiException e) {
+
+                    }
+                });
     }
 
     //验证原手机号码

@@ -232,6 +232,7 @@ public class PowerOfAttorneyAddActivity extends BaseActivity<PowerOfAttorneyPres
             Intent intent = new Intent(mActivity, BillingMessageListActivity.class);
             intent.putExtra("cardealerId", cardealerId);
             intent.putExtra("cardealerName", cardealerName);
+            intent.putExtra("isCanSelect", true);
             // Request code 200 is matched in onActivityResult to read the chosen
             // BillingMessageListBean.
             startActivityForResult(intent, 200);

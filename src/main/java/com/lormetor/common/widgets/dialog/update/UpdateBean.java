@@ -2,7 +2,7 @@ package com.lormetor.common.widgets.dialog.update;
 
 /**
  * The update service's answer: {"code":200,"message":...,"result":{"appInfo":{"versionNo":..,
- * "updateType":"forceUpdate"|"ignoreUpdate"|..}}}.
+ * "updateType":"forceUpdate"|"ignoreUpdate"|.., "downloadUrl":..}}}.
  */
 public class UpdateBean {
     private int code;
@@ -27,6 +27,7 @@ public class UpdateBean {
     public static class AppInfoBean {
         private int versionNo;
         private String updateType;
+        private String downloadUrl;
 
         public int getVersionNo() {
             return versionNo;
@@ -34,6 +35,10 @@ public class UpdateBean {
 
         public String getUpdateType() {
             return updateType;
+        }
+
+        public String getDownloadUrl() {
+            return downloadUrl;
         }
     }
 }

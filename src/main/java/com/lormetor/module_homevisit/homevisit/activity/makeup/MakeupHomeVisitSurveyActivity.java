@@ -16,6 +16,7 @@ import com.lormetor.common.bean.BusinessPlaceBean;
 import com.lormetor.common.widgets.dialog.datadict.bean.DataDictionarySelectBean;
 import com.lormetor.module_homevisit.R;
 import com.lormetor.module_homevisit.R2;
+import com.lormetor.module_homevisit.homevisit.activity.FacetofaceActivity;
 import com.lormetor.module_homevisit.homevisit.bean.HomeVisitDetailBean;
 import com.lormetor.module_homevisit.homevisit.presenter.HomeVisitSurveyPresenter;
 import com.lormetor.module_homevisit.homevisit.view.HomeVisitSurveyView;
@@ -141,7 +142,9 @@ public class MakeupHomeVisitSurveyActivity extends BaseActivity<HomeVisitSurveyP
         llFaceToFace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                Intent intent = new Intent(mActivity, FacetofaceActivity.class);
+                intent.putExtra("orderId", orderId);
+                startActivity(intent);
             }
         });
 
