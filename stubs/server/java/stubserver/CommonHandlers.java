@@ -44,6 +44,9 @@ final class CommonHandlers {
             if (app == null) {
                 throw new StubServer.Fail(500, "应用不存在");
             }
+            // The stored download link is a path on this server.
+            app = app.deepCopy();
+            app.addProperty("downloadUrl", s.baseUrl() + str(app, "downloadUrl"));
             JsonObject result = new JsonObject();
             result.add("appInfo", app);
             return result;

@@ -64,7 +64,6 @@ public class HomeScreenTest extends ServerTestBase {
     private static MainMoudleActivity offered(String updateType) throws InterruptedException {
         JsonObject version = new JsonObject();
         version.addProperty("updateType", updateType);
-        version.addProperty("downloadUrl", server.baseUrl() + "download/carloan.apk");
         server.store().update("common_app_versions", "1", version);
         MainMoudleActivity home = home("zhangsan");
         waitFor(() -> withText(home.getWindow().getDecorView(), "立即更新") != null);
