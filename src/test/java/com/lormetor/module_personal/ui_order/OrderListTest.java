@@ -23,6 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
 
@@ -145,12 +146,7 @@ public class OrderListTest extends OrdersTestBase {
         MainMoudleActivity home = home();
         OrderListFragment orders = ordersTab(home);
         OrderFilterActivity filter = filter(orders);
-        click(filter, R.id.ll_start_date);
-        View dates = popup(filter);
-        turn(dates, R.id.wv_year, 2024 - 1900);
-        turn(dates, R.id.wv_month, 4);
-        turn(dates, R.id.wv_day, 9);
-        tapInPopup(filter, R.id.tv_confirm);
+        pickDate(filter, R.id.ll_start_date, LocalDate.of(2024, 5, 10));
         assertEquals("2024-05-10", text(filter, R.id.tv_start_date));
         apply(filter, home);
         assertEquals(4, shown(orders).size());
