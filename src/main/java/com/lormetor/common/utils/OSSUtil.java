@@ -850,10 +850,14 @@ public class OSSUtil {
                     @Override
                     public void success(String url) {
                         // New links are stored in completion order, not input order.
-                        uploadSuccessUrlList.add(OSS_HOST + url);
+                        int finished;
+                        synchronized (uploadSuccessUrlList) {
+                            uploadSuccessUrlList.add(OSS_HOST + url);
+                            finished = uploadSuccessUrlList.size();
+                        }
                         // onSuccess fires only after every local file has succeeded. If any upload
                         // fails, the count never reaches the total and onSuccess never fires.
-                        if (uploadSuccessUrlList.size() == mImageList_local.size()) {
+                        if (finished == mImageList_local.size()) {
                             listener.onDissDailog();
                             String currentUrls = "";
                             String oldUrls = "";
@@ -976,10 +980,14 @@ public class OSSUtil {
                 uploadFileIndependent(mImageList_local.get(i), groupName + fileName, new OSSListener() {
                     @Override
                     public void success(String url) {
-                        uploadSuccessUrlList.add(OSS_HOST + url);
+                        int finished;
+                        synchronized (uploadSuccessUrlList) {
+                            uploadSuccessUrlList.add(OSS_HOST + url);
+                            finished = uploadSuccessUrlList.size();
+                        }
                         // onSuccess fires only when every local file has succeeded. Any failure
                         // means it never fires.
-                        if (uploadSuccessUrlList.size() == mImageList_local.size()) {
+                        if (finished == mImageList_local.size()) {
                             listener.onDissDailog();
                             String currentUrls = "";
                             String oldUrls = "";

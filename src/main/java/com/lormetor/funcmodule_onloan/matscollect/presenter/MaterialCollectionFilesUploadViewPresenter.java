@@ -193,10 +193,14 @@ public class MaterialCollectionFilesUploadViewPresenter extends BasePresenter<Ma
                 OSSUtil.uploadFile(mImageList_local.get(i), tag, new OSSUtil.OSSListener() {
                     @Override
                     public void success(String imageUrl) {
-                        allNumArr.add(OSSUtil.OSS_HOST + imageUrl);
+                        int finished;
+                        synchronized (allNumArr) {
+                            allNumArr.add(OSSUtil.OSS_HOST + imageUrl);
+                            finished = allNumArr.size();
+                        }
                         // Only the callback that brings allNumArr to the full count builds the
                         // result. Earlier callbacks fall into the else branch.
-                        if (allNumArr.size() == mImageList_local.size()) {
+                        if (finished == mImageList_local.size()) {
                             mView.dissVerticalLoadingDialog();
                             String not_image_url = "";
                             String on_image_url = "";
