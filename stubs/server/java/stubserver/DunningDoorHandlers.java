@@ -513,7 +513,7 @@ final class DunningDoorHandlers {
     }
 
     /** A list row of a door-collection order: CommonOrderListBean reads mainId and the team's handleteamnames. */
-    private static JsonObject row(Store db, JsonObject o) {
+    static JsonObject row(Store db, JsonObject o) {
         JsonObject d = o.deepCopy();
         d.add("mainId", o.get("id"));
         JsonObject t = team(db, str(o, "teamId"));

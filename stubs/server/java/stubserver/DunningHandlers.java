@@ -405,11 +405,7 @@ final class DunningHandlers {
                     ? db.filter("doorRecords", x -> Arrays.asList("3", "9", "10").contains(str(x, "collectionResultStatus"))
                     && num(x, "recordStatus") == type).stream().map(x -> visitRow(db, x)).collect(Collectors.toList())
                     : db.filter("orders", o -> num(o, "status") == 13 && num(o, "zhiyStatus") == type && num(o, "depotStatus") != 1
-                    && inTeam(db, str(o, "teamId"), str(u, "id"))).stream().map(o -> {
-                JsonObject row = o.deepCopy();
-                row.add("mainId", o.get("id"));
-                return row;
-            }).collect(Collectors.toList());
+                    && inTeam(db, str(o, "teamId"), str(u, "id"))).stream().map(o -> DunningDoorHandlers.row(db, o)).collect(Collectors.toList());
             return r.page(Store.newest(rows.stream().filter(o -> Store.textMatch(o, r.str("key"), "username", "mvblno", "idcard"))
                     .collect(Collectors.toList()), "updateTime"));
         });
@@ -489,23 +485,21 @@ final class DunningHandlers {
                 .findFirst().orElse(null);
     }
 
-    /** A transfer as a list row: its order with the transfer's ids and time. */
+    /** A transfer as a list row: its order with the transfer's ids and time, and its assist's team. */
     private static JsonObject transferRow(Store db, JsonObject w) {
-        JsonObject row = db.order(str(w, "mainId")).deepCopy();
-        row.add("mainId", w.get("mainId"));
+        JsonObject row = DunningDoorHandlers.row(db, db.order(str(w, "mainId")));
         row.add("wId", w.get("id"));
         for (String f : new String[]{"wType", "wItemId", "legalAssistId", "updateTime"}) {
             row.add(f, w.get(f));
         }
         JsonObject a = "2".equals(str(w, "wType")) ? db.find(ASSISTS, "id", str(w, "wItemId")) : null;
-        row.add("overSmcteamName", a == null ? null : a.get("overSmcteamName"));
+        row.add("handleteamnames", a == null ? row.get("handleteamnames") : a.get("handleteamnames"));
         return row;
     }
 
-    /** A visit record as a list row: its order with the record's id, result and review state. */
+    /** A visit record as a list row: its order and team with the record's id, result and review state. */
     private static JsonObject visitRow(Store db, JsonObject x) {
-        JsonObject row = db.order(str(x, "mainId")).deepCopy();
-        row.add("mainId", x.get("mainId"));
+        JsonObject row = DunningDoorHandlers.row(db, db.order(str(x, "mainId")));
         row.add("id", x.get("id"));
         row.add("recordId", x.get("id"));
         row.add("collectionResultStatus", x.get("collectionResultStatus"));

@@ -108,6 +108,22 @@ public class TeamTest extends DoorTestBase {
     }
 
     @Test
+    public void anEditedTeamShowsItsMembersTickedAndKeepsThemWithANewOne() {
+        click(list(teams()), 1);
+        AddDoorToDoorTeamActivity form = startNext(AddDoorToDoorTeamActivity.class);
+        click(form, R.id.llTeamMembers);
+        SelectTeamMembersActivity members = startNext(SelectTeamMembersActivity.class);
+        RecyclerView people = list(members, R.id.recyclerView);
+        assertTrue(((DoorUserColUserBean) data(people).get(1)).isSelected());
+        click(people, 2);
+        click(members, R.id.btn_save);
+        returnResult(members, form);
+        assertEquals("钱催收,李催收", text(form, R.id.tvTeamMembers));
+        click(form, R.id.btn_save);
+        assertEquals("22,24", record("dunning_teams", "2").get("userids").getAsString());
+    }
+
+    @Test
     public void theDoorToDoorAndPhoneCollectorsArePicked() {
         MainMoudleActivity home = home("sunzg");
         ARouter.getInstance().build("/dunning/doorSupervisor/SelectDoorToDoorPersonActivity").navigation(home, 500);

@@ -51,6 +51,11 @@ public class SupervisorReviewTest extends OthersTestBase {
     }
 
     @Test
+    public void eachRowShowsItsTeamsMembers() {
+        assertEquals(Arrays.asList("赵催收", "赵催收"), column(waiting(), R.id.tv_other_user));
+    }
+
+    @Test
     public void aPassedTransferGoesToTheDeputy() {
         RecyclerView waiting = waiting();
         OutsourcingTransOrderActivity order = transfer(waiting);

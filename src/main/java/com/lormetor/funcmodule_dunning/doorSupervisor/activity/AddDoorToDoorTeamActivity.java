@@ -66,7 +66,7 @@ public class AddDoorToDoorTeamActivity extends BaseActivity<AddDoorToDoorTeamPre
     private String areaId;
 
     /**
-     * Stays null when adding, so the area picker and the save call both receive null.
+     * Stays null when adding, so both pickers and the save call receive null.
      */
     private String ucId;
     private DoorUserListBean bean;
@@ -108,6 +108,7 @@ public class AddDoorToDoorTeamActivity extends BaseActivity<AddDoorToDoorTeamPre
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mActivity, SelectTeamMembersActivity.class);
+                intent.putExtra("ucId", ucId);
                 // Request code 100 must match the check in onActivityResult, and the picker must
                 // return result code 100.
                 startActivityForResult(intent, 100);
