@@ -190,7 +190,7 @@ final class DunningHandlers {
                 JsonObject row = db.order(str(a, "mainId")).deepCopy();
                 row.add("assistId", a.get("id"));
                 row.add("mainId", a.get("mainId"));
-                for (String f : new String[]{"assistType", "assistStatus", "overSmcteamName", "updateTime"}) {
+                for (String f : new String[]{"assistType", "assistStatus", "overSmcteamName", "handleteamnames", "updateTime"}) {
                     row.add(f, a.get(f));
                 }
                 row.add("assistCreateTime", a.get("createTime"));

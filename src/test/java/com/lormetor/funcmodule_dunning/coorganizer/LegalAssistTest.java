@@ -94,6 +94,7 @@ public class LegalAssistTest extends OthersTestBase {
         RecyclerView waiting = tab(list, R.id.vp_assist_list, 0);
         assertEquals(Arrays.asList("王执八"), names(waiting));
         assertEquals(Arrays.asList("陈坏十"), names(tab(list, R.id.vp_assist_list, 1)));
+        assertEquals(Arrays.asList("赵催收"), column(tab(list, R.id.vp_assist_list, 1), R.id.tv_door_person));
         assertEquals(6, tab(list, R.id.vp_assist_list, 2).getAdapter().getItemCount());
 
         click(waiting, 0);
