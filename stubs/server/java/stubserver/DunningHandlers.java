@@ -493,7 +493,9 @@ final class DunningHandlers {
             row.add(f, w.get(f));
         }
         JsonObject a = "2".equals(str(w, "wType")) ? db.find(ASSISTS, "id", str(w, "wItemId")) : null;
-        row.add("handleteamnames", a == null ? row.get("handleteamnames") : a.get("handleteamnames"));
+        if (a != null) {
+            row.add("handleteamnames", a.get("handleteamnames"));
+        }
         return row;
     }
 
