@@ -83,6 +83,7 @@ public class BlockIdListView extends LinearLayout implements BlockParent {
      * succeeds or fails.
      */
     private int selectIndex = -1; //选中的子类索引，在进行选择列表或拍照操作时保存
+    private boolean waitingPickResult = false; // 本block发起了本地图片选择
     private Dialog mUploadDialog;
     private List<SignFieldsResult.FieldInfo> fieldInfoList; // 信息子类
 
@@ -232,6 +233,7 @@ public class BlockIdListView extends LinearLayout implements BlockParent {
         if (fieldInfoList != null && !fieldInfoList.isEmpty()) {
             if (getContext() != null && getContext() instanceof Activity) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                waitingPickResult = true;
                 ((Activity) getContext()).startActivityForResult(intent, CODE_PICKPIC_ID);
             }
         }
@@ -245,7 +247,8 @@ public class BlockIdListView extends LinearLayout implements BlockParent {
     public void onUploadPhotoSelected(SelectedIDPhotoMessage selectedPhotoMessage) {
         // Uses the EventBus default thread mode, so this runs on the posting thread. It shows a
         // dialog, which needs the main thread. The picture is compressed before upload.
-        if (selectedPhotoMessage != null) {
+        if (selectedPhotoMessage != null && waitingPickResult && selectIndex != -1 && fieldInfoList != null) {
+            waitingPickResult = false;
             showUploadDialog();
             // Luban compresses asynchronously. Only onError hides the upload dialog here; on
             // success, the upload callbacks hide it.
