@@ -76,6 +76,7 @@ public class BlockListView extends LinearLayout implements BlockParent {
     private List<SelectInputResult.SelectData> mSelectList;
 
     private int selectIndex = -1;
+    private boolean waitingPickResult = false; // 本block发起了本地图片选择
 
     public BlockListView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
@@ -228,6 +229,7 @@ public class BlockListView extends LinearLayout implements BlockParent {
         if (fieldInfoList != null && !fieldInfoList.isEmpty()) {
             if (getContext() != null && getContext() instanceof Activity) {
                 Intent takePicIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                waitingPickResult = true;
                 ((Activity) getContext()).startActivityForResult(takePicIntent, CODE_PICKPIC);
             }
         }
@@ -267,7 +269,9 @@ public class BlockListView extends LinearLayout implements BlockParent {
      */
     @Subscribe
     public void onUploadPhotoSelected(SelectedPhotoMessage dataMessage) {
-        if (dataMessage != null) {
+        // Only the block that opened the album handles the picked photo.
+        if (dataMessage != null && waitingPickResult) {
+            waitingPickResult = false;
             //压缩图片，并上传
             showUploadDialog();
             // The upload dialog is shown before compression starts, so it also covers the
