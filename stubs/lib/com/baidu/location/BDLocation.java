@@ -7,6 +7,11 @@ import android.location.Address;
 import android.location.Location;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCacheLocation = 65;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
     private final Location location;
     private final Address address;
     private final String locationDescribe;
@@ -23,6 +28,11 @@ public class BDLocation {
 
     public double getLongitude() {
         return location.getLongitude();
+    }
+
+    /** A platform fix is a GPS fix when the GPS provider gave it, else a network one. */
+    public int getLocType() {
+        return "gps".equals(location.getProvider()) ? TypeGpsLocation : TypeNetWorkLocation;
     }
 
     /** Accuracy radius in metres. */

@@ -78,6 +78,7 @@ public class BaiDuLocationActivity extends BaseActivity {
     private TextView tvSure;
     private LinearLayout llSureLocaiton;
     private SensorManager mSensorManager;
+    private SensorEventListener lsn;
 
     private TextView tvCurrentPosition;
     private LinearLayout llLocation;//定位按钮
@@ -226,7 +227,7 @@ public class BaiDuLocationActivity extends BaseActivity {
 
         mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
-        SensorEventListener lsn = new SensorEventListener() {
+        lsn = new SensorEventListener() {
             public void onSensorChanged(SensorEvent sensorEvent) {
                 double x = sensorEvent.values[SensorManager.DATA_X];
                 // Redraws only when heading moves more than 1 degree from the previous reading.
@@ -294,6 +295,15 @@ public class BaiDuLocationActivity extends BaseActivity {
         public void onReceiveLocation(BDLocation location) {
             // mMapView is nulled in onDestroy, so fixes that arrive later are ignored.
             if (location == null || mMapView == null) {
+                return;
+            }
+            int locType = location.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation && locType != BDLocation.TypeCacheLocation) {
+                // A failed fix leaves the picked point as it was; dragging the map still picks one.
+                isFirstLoc = false;
+                isClickLoc = false;
+                isCanDecode = true;
                 return;
             }
             Log.e("定位成功", "---------");
@@ -367,6 +377,7 @@ public class BaiDuLocationActivity extends BaseActivity {
     protected void onDestroy() {
         // Stopping location first, then nulling mMapView, makes any pending fix return early.
         mLocationClient.stop();
+        mSensorManager.unregisterListener(lsn);
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
         mMapView = null;
