@@ -51,15 +51,18 @@ public class BaiDuLocationDetailActivity extends BaseActivity {
         super.getParams_2();
 
         // Both coordinates must arrive as string extras, because they are read with getStringExtra
-        // and then parsed. If either key is missing, the activity finishes. The "adress" extra is
-        // optional and may stay null.
+        // and then parsed. If either key is missing or does not parse, the activity finishes. The
+        // "adress" extra is optional and may stay null.
         if (getIntent().hasExtra("lat")&&getIntent().hasExtra("lng")) {
+            adress = getIntent().getStringExtra("adress");
             try {
 
                 lat = Double.parseDouble(getIntent().getStringExtra("lat"));
                 lng = Double.parseDouble(getIntent().getStringExtra("lng"));
-                adress = getIntent().getStringExtra("adress");
             } catch (Exception e) {
+                showErrorMsg("地址错误！");
+
+                finish();
             }
         } else {
             showErrorMsg("地址错误！");
@@ -305,7 +308,7 @@ public class BaiDuLocationDetailActivity extends BaseActivity {
             // Doubles are appended in their string form. For example, lat 39.9 and lon 116.4 give
             // dlat=39.9&dlon=116.4.
             Uri uri = Uri.parse("androidamap://route?sourceApplication=" + getString(R.string.app_name)
-                    + "&sname=我的位置&dlat=" + lat + "&dlon=" + lon + "&dname=" + destination + "&dev=0&m=0&t=0");
+                    + "&sname=我的位置&dlat=" + lat + "&dlon=" + lon + "&dname=" + encodeName(destination) + "&dev=0&m=0&t=0");
             intent.setData(uri);
             startActivity(intent);
         } else {
@@ -325,7 +328,7 @@ public class BaiDuLocationDetailActivity extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // Latitude comes first in latlng, so 39.9 and 116.4 give latlng:39.9,116.4. No package
             // is set here, so any app that handles baidumap: may open it.
-            intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + destination
+            intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + encodeName(destination)
                     + "|latlng:" + latitude + "," + longitude + "&mode=driving" + "&sy=3&index=0&target=1"));
             startActivity(intent);
         } else {
@@ -345,13 +348,20 @@ public class BaiDuLocationDetailActivity extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // tocoord is also latitude,longitude, using the GCJ-02 values passed in by the caller.
             intent.setData(Uri.parse("qqmap://map/routeplan?type=" + "drive&from" +
-                    "=我的位置&fromcoord=0,0&to=" + destination +
+                    "=我的位置&fromcoord=0,0&to=" + encodeName(destination) +
                     "&tocoord=" + lat + "," + lon
                     + "&policy=0&referer=myapp"));
             startActivity(intent);
         } else {
             showErrorMsg("腾讯地图未安装");
         }
+    }
+
+    /**
+     * 编码目的地名称，空值时返回空字符串
+     */
+    private String encodeName(String name) {
+        return name == null ? "" : Uri.encode(name);
     }
 
     /**
