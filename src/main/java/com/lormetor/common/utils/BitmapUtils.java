@@ -33,6 +33,8 @@ public class BitmapUtils {
         if (options.outWidth <= 0 || options.outHeight <= 0) {
             return null;
         }
+        int srcWidth = options.outWidth;
+        int srcHeight = options.outHeight;
         double scaleX = options.outWidth / (double) width;
         double scaleY = options.outHeight / (double) height;
         double scale = crop ? Math.min(scaleX, scaleY) : Math.max(scaleX, scaleY);
@@ -42,8 +44,8 @@ public class BitmapUtils {
         if (decoded == null) {
             return null;
         }
-        int newWidth = (int) (options.outWidth / scale);
-        int newHeight = (int) (options.outHeight / scale);
+        int newWidth = (int) (srcWidth / scale);
+        int newHeight = (int) (srcHeight / scale);
         Bitmap scaled = Bitmap.createScaledBitmap(decoded, newWidth, newHeight, true);
         if (!crop) {
             return scaled;
