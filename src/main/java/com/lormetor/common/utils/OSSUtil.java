@@ -509,15 +509,17 @@ public class OSSUtil {
                                     if (result != null && result.size() > 0) {
                                         String currentPath = PictureSelectorUtils.getResultPath(result.get(0));
 
-                                        // Unlike the album branch, only the first and second names
-                                        // are appended here. thirdFileName is not used, so camera
-                                        // shots land one folder level higher.
+                                        // As in the album branch, each non-empty folder name is
+                                        // appended, so camera shots land in the same folder.
                                         String groupName = "carloan/image/";
                                         if (!TextUtils.isEmpty(firstFileName)) {
                                             groupName = groupName + firstFileName + "/";
                                         }
                                         if (!TextUtils.isEmpty(secondFileName)) {
                                             groupName = groupName + secondFileName + "/";
+                                        }
+                                        if (!TextUtils.isEmpty(thirdFileName)) {
+                                            groupName = groupName + thirdFileName + "/";
                                         }
                                         String userId = PreferenceManager.getInstance().getUserId();
                                         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
@@ -624,14 +626,17 @@ public class OSSUtil {
                                     if (result != null && result.size() > 0) {
                                         String currentPath = PictureSelectorUtils.getResultPath(result.get(0));
 
-                                        // As in uploadSingleImage, the camera branch leaves out
-                                        // thirdFileName.
+                                        // As in the album branch, each non-empty folder name is
+                                        // appended, so camera shots land in the same folder.
                                         String groupName = "carloan/image/";
                                         if (!TextUtils.isEmpty(firstFileName)) {
                                             groupName = groupName + firstFileName + "/";
                                         }
                                         if (!TextUtils.isEmpty(secondFileName)) {
                                             groupName = groupName + secondFileName + "/";
+                                        }
+                                        if (!TextUtils.isEmpty(thirdFileName)) {
+                                            groupName = groupName + thirdFileName + "/";
                                         }
                                         String userId = PreferenceManager.getInstance().getUserId();
                                         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
@@ -739,14 +744,17 @@ public class OSSUtil {
                                     if (result != null && result.size() > 0) {
                                         String currentPath = PictureSelectorUtils.getResultPath(result.get(0));
 
-                                        // The camera branch again appends only the first two
-                                        // folder names.
+                                        // As in the album branch, each non-empty folder name is
+                                        // appended, so camera shots land in the same folder.
                                         String groupName = "carloan/image/";
                                         if (!TextUtils.isEmpty(firstFileName)) {
                                             groupName = groupName + firstFileName + "/";
                                         }
                                         if (!TextUtils.isEmpty(secondFileName)) {
                                             groupName = groupName + secondFileName + "/";
+                                        }
+                                        if (!TextUtils.isEmpty(thirdFileName)) {
+                                            groupName = groupName + thirdFileName + "/";
                                         }
                                         String userId = PreferenceManager.getInstance().getUserId();
                                         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
@@ -828,8 +836,7 @@ public class OSSUtil {
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
 
-            // This fallback covers only the first file. fileName is reused across iterations, so
-            // later files fall back to the previous name.
+            // Each iteration below sets its own fallback name, so this initial value is replaced.
             String fileName = formatter.format(new Date()) + "";
 
 
@@ -837,10 +844,10 @@ public class OSSUtil {
             // their keys apart.
             for (int i = 0; i < mImageList_local.size(); i++) {
                 String curentPath = mImageList_local.get(i);
+                fileName = fileTypeName + "_" + formatter.format(new Date()) + "_" + userId + "_" + i;
                 try {
-                    // If this path has no dot, substring throws and fileName keeps the previous
-                    // iteration's value, or the bare stamp for i = 0. That file then reuses an
-                    // earlier key.
+                    // If this path has no dot, substring throws and fileName keeps the name set
+                    // just above, without an extension.
                     fileName = fileTypeName + "_" + formatter.format(new Date()) + "_" + userId + "_" + i + curentPath.substring(curentPath.lastIndexOf("."));
                 } catch (Exception e) {
                 }
@@ -892,9 +899,8 @@ public class OSSUtil {
 
                             listener.onSuccess(position, currentUrls);
                         } else {
-                            // onDissDailog is called on every success before the last as well, so
-                            // the dialog is dismissed after the first finished file.
-                            listener.onDissDailog();
+                            // onDissDailog is left for the last success, so the dialog stays up
+                            // while other files are still uploading.
                         }
                     }
 
@@ -970,9 +976,10 @@ public class OSSUtil {
 
             for (int i = 0; i < mImageList_local.size(); i++) {
                 String curentPath = mImageList_local.get(i);
+                fileName = fileTypeName + "_" + formatter.format(new Date()) + "_" + userId + "_" + i;
                 try {
                     // The index i separates keys within the same second. With no dot in the path,
-                    // the previous name is reused.
+                    // the name set just above is kept, without an extension.
                     fileName = fileTypeName + "_" + formatter.format(new Date()) + "_" + userId + "_" + i + curentPath.substring(curentPath.lastIndexOf("."));
                 } catch (Exception e) {
                 }
@@ -1019,8 +1026,8 @@ public class OSSUtil {
                                 listener.onSuccess(position, currentUrls);
                             }
                         } else {
-                            // Dismissed after each earlier success too, not only after the last.
-                            listener.onDissDailog();
+                            // onDissDailog is left for the last success, so the dialog stays up
+                            // while other files are still uploading.
                         }
                     }
 
