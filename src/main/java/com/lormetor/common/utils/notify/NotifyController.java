@@ -43,7 +43,7 @@ public class NotifyController {
      * PendingIntent and the latest extras win.
      */
     protected static int NOTIFY_ID = 341;
-    private static NotifyController mInstance;
+    private static volatile NotifyController mInstance;
 
     protected Context appContext;
     protected String packageName;
