@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import com.lormetor.common.utils.weixin.WeiXinShareUtils;
 import com.lormetor.common.utils.weixin.WeiXinUtils;
@@ -18,11 +20,24 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 public class ShareAndPayTest extends CommonTestBase {
 
+    /** The device's gallery: it takes every picture that is there. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class Gallery {
+        @Implementation
+        protected static String insertImage(ContentResolver cr, String imagePath, String name, String description) {
+            return new File(imagePath).exists() ? "content://media/external/images/media/1" : null;
+        }
+    }
+
     @Test
-    public void withoutWeChatSharingPicturesTakesTheOldClientsMultiImageWay() {
+    @Config(shadows = Gallery.class)
+    public void withoutWeChatSharingPicturesTakesTheOldClientsMultiImageWay() throws Exception {
         Activity screen = host();
         assertFalse(WeiXinUtils.isWeixinInstalled(screen));
         assertEquals(0, WeiXinUtils.getWeiXinVersionCode(screen));
@@ -30,7 +45,7 @@ public class ShareAndPayTest extends CommonTestBase {
         WeiXinShareUtils.shareText(screen, WeiXinShareUtils.mTargetScene_WXSceneSession, "订单资料", "请查收");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        WeiXinShareUtils.shareManyImagesToPengyouquan(screen, new File(screen.getFilesDir(), "a.jpg"), "车辆照片", "车辆照片");
+        WeiXinShareUtils.shareManyImagesToPengyouquan(screen, jpeg("a.jpg"), "车辆照片", "车辆照片");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

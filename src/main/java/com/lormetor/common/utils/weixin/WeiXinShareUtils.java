@@ -90,8 +90,7 @@ public class WeiXinShareUtils {
     public static void shareImageByFile(Context context, int mTargetScene, File imagePath,
                                         File thumbImagePath, String title, String description) {
 
-        // Only the main image is checked. thumbImagePath must also decode, or the scale call below
-        // gets no bitmap.
+        // The main image is checked here. thumbImagePath is checked after it is decoded below.
         if (!imagePath.exists()) return;
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
         IWXAPI webpage = WXAPIFactory.createWXAPI(context, "", true);
@@ -102,11 +101,12 @@ public class WeiXinShareUtils {
         msg.mediaObject = imgObj;
         // 设置图片的缩略图，并将缩略图转为字节数组
         Bitmap bitMap = BitmapFactory.decodeFile(thumbImagePath.getAbsolutePath());
+        if (bitMap == null) return;
         // Scaled to exactly 180x180 whatever the source shape, so a 1080x720 picture is squeezed,
         // not cropped.
         Bitmap bmp = Bitmap.createScaledBitmap(bitMap, THUMB_SIZE, THUMB_SIZE, true);
         // Recycle only after the scaled copy exists, because createScaledBitmap reads from bitMap.
-        bitMap.recycle();
+        if (bmp != bitMap) bitMap.recycle();
         msg.thumbData = BitmapUtils.bmpToByteArray(bmp, true);
         msg.title = title;
         msg.description = description;
@@ -139,7 +139,7 @@ public class WeiXinShareUtils {
         msg1.mediaObject = imgObj;
         //设置缩略图
         Bitmap bmp = Bitmap.createScaledBitmap(bitMap, THUMB_SIZE, THUMB_SIZE, true);
-        bitMap.recycle();
+        if (bmp != bitMap) bitMap.recycle();
         msg1.thumbData = BitmapUtils.bmpToByteArray(bmp, true);
         msg1.title = title;
         msg1.description = description;
@@ -170,6 +170,7 @@ public class WeiXinShareUtils {
             imageUris.add(imageUri);
         } catch (Exception e) {
         }
+        if (imageUri == null) return;
         //2,创建intent
         Intent intent = new Intent();
         // WeChat gets access to the content Uri only through these grant flags on the launching
@@ -198,6 +199,7 @@ public class WeiXinShareUtils {
             intent.setDataAndType(imageUri, "image/*");
             intent.putExtra("Kdescription", description);
             context.startActivity(Intent.createChooser(intent, "多图分享"));
+            return;
         }
         context.startActivity(Intent.createChooser(intent, "Share"));
 
@@ -228,7 +230,7 @@ public class WeiXinShareUtils {
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), resources);
         //设置缩略图，并将缩略图转为字节数组
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        bmp.recycle();
+        if (thumbBmp != bmp) bmp.recycle();
         msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
         // 构造一个Req
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -293,7 +295,7 @@ public class WeiXinShareUtils {
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), resources);
         //设置缩略图，并将缩略图转为字节数组
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        bmp.recycle();
+        if (thumbBmp != bmp) bmp.recycle();
         msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
         // 构造一个Req
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -324,7 +326,7 @@ public class WeiXinShareUtils {
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), resources);
         // 设置缩略图，并将缩略图转为字节数组
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        bmp.recycle();
+        if (thumbBmp != bmp) bmp.recycle();
         msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("miniProgram");
