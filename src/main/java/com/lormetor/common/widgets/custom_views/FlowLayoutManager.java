@@ -32,8 +32,9 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             View child = recycler.getViewForPosition(i);
             addView(child);
             measureChildWithMargins(child, 0, 0);
-            int width = getDecoratedMeasuredWidth(child);
-            int height = getDecoratedMeasuredHeight(child);
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int width = getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
+            int height = getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
             if (left + width > maxRight && left > getPaddingLeft()) {
                 left = getPaddingLeft();
                 top += rowHeight;
