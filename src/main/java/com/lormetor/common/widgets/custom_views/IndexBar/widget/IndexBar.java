@@ -97,6 +97,9 @@ public class IndexBar extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
+                if (letters.isEmpty()) {
+                    break;
+                }
                 int index = (int) (event.getY() * letters.size() / getHeight());
                 String letter = letters.get(Math.max(0, Math.min(letters.size() - 1, index)));
                 if (pressedShowTextView != null) {
