@@ -26,7 +26,7 @@ public class ScreenStatusLayout extends LinearLayout {
 
 
     /**
-     * This constructor and the next one skip initEmptyLayout. The layout ids therefore stay 0, and
+     * This constructor skips initEmptyLayout. The layout ids therefore stay 0, and
      * the show methods fall back to the built-in layouts.
      */
     public ScreenStatusLayout(Context context) {
@@ -35,6 +35,7 @@ public class ScreenStatusLayout extends LinearLayout {
 
     public ScreenStatusLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
+        initEmptyLayout(context, attrs, 0);
     }
 
     public ScreenStatusLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -54,6 +55,7 @@ public class ScreenStatusLayout extends LinearLayout {
 
         mNoNetLayoutId = typedArray.getResourceId(R.styleable.ScreenStatusLayout_noNetLayoutId,
                 R.layout.view_screenstatus_nonet_layout);
+        typedArray.recycle();
     }
 
 
@@ -70,6 +72,7 @@ public class ScreenStatusLayout extends LinearLayout {
                     }
                 }
             }
+            mEmptyView.setVisibility(VISIBLE);
             if (isContained) {
                 return;
             }
@@ -104,7 +107,7 @@ public class ScreenStatusLayout extends LinearLayout {
 
     /**
      * This only sets GONE and the view stays a child. A later showEmptyView therefore finds it
-     * attached and returns early.
+     * attached, makes it visible and returns early.
      */
     public void hideEmptyView() {
         if (mEmptyView == null) {
@@ -128,6 +131,7 @@ public class ScreenStatusLayout extends LinearLayout {
                     }
                 }
             }
+            mErrorView.setVisibility(VISIBLE);
             if (isContained) {
                 return;
             }
@@ -175,6 +179,7 @@ public class ScreenStatusLayout extends LinearLayout {
                     }
                 }
             }
+            mNoNetView.setVisibility(VISIBLE);
             if (isContained) {
                 return;
             }
