@@ -44,6 +44,8 @@ public class ChannelView extends ScrollView {
     public void setStyleAdapter(BaseStyleAdapter<? extends ViewHolder> styleAdapter) {
         this.styleAdapter = (BaseStyleAdapter<ViewHolder>) styleAdapter;
         content.removeAllViews();
+        picked = null;
+        holders.clear();
         groups.clear();
         subTitles.clear();
         grids.clear();
