@@ -89,9 +89,12 @@ public class CityWheelPickerPopview extends BottomPopupView implements OnWheelCh
                     dismissWith(new Runnable() {
                         @Override
                         public void run() {
-                            // Each wheel's current index is looked up in its list. This needs all
-                            // three lists to be non-empty and matched to the adapters set last.
-                            onWheelCitySelect.onSelect(mProvinceList.get(mViewProvince.getCurrentItem()), mCityList.get(mViewCity.getCurrentItem()), mDistrictList.get(mViewDistrict.getCurrentItem()));
+                            // Each wheel's current index is looked up in its list, matched to the
+                            // adapters set last. A level with an empty list is reported as null.
+                            AreaListBean.ProvinceDetailBean province = mProvinceList.isEmpty() ? null : mProvinceList.get(mViewProvince.getCurrentItem());
+                            AreaListBean.CityDetailBean city = mCityList.isEmpty() ? null : mCityList.get(mViewCity.getCurrentItem());
+                            AreaListBean.DistrictDetailBean district = (city == null || mDistrictList.isEmpty()) ? null : mDistrictList.get(mViewDistrict.getCurrentItem());
+                            onWheelCitySelect.onSelect(province, city, district);
 
                         }
                     });
