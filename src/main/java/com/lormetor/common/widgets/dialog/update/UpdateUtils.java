@@ -153,9 +153,9 @@ public class UpdateUtils {
 
                     }
                 } catch (Exception e) {
-                    // No message is sent here, so on a parse or null-field failure the listener
-                    // never hears back.
+                    // On a parse or null-field failure the listener is told there is no update.
                     e.printStackTrace();
+                    handler.sendEmptyMessage(NODO);
                 }
             }
         }).start();
@@ -191,8 +191,9 @@ public class UpdateUtils {
             conn = (HttpURLConnection) postUrl.openConnection();
             // 设置请求方式和连接超时时间
             conn.setRequestMethod("POST");
-            // Only connecting is limited to 5 s; reading uses the connection default.
+            // Connecting and reading are each limited to 5 s.
             conn.setConnectTimeout(5000);
+            conn.setReadTimeout(conn.getConnectTimeout());
             // 设置是否从httpUrlConnection读入，默认情况下是true;
             conn.setDoInput(true);
             // Post请求必须设置允许输出 默认false
