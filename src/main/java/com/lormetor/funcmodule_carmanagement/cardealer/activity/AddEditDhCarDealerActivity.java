@@ -419,13 +419,13 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
                 // add/delete grid. Any other position is read-only and shown as under review.
                 if (position == 0 || position == 2) {
                     btnSave.setVisibility(View.VISIBLE);
-                    initRecyclerView1();
                     for (int i = 0; i < mCardealerListBean.getOtherPhotos().size(); i++) {
                         ImageBean bean = new ImageBean();
                         bean.setLocalPath(null);
                         bean.setNetPath(mCardealerListBean.getOtherPhotos().get(i));
                         mDatalist1.add(bean);
                     }
+                    initRecyclerView1();
                     imageAdapter1.notifyDataSetChanged();
                     rlBottom1.setVisibility(View.GONE);
                     flReviewResult.setVisibility(View.VISIBLE);
@@ -678,9 +678,13 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
         imageAdapter1.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Removes only the tapped photo. The add tile has its own click path above.
+                // Removes the tapped photo and puts the add tile back last if it was absent. The
+                // add tile has its own click path above.
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null)) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
