@@ -72,6 +72,7 @@ public class SearchCLGLYCardealerActivity extends BaseActivity<SearchCLGLYCardea
     private int numberPerPage_search = 10;
     private ArrayList<CardealerListBean> mDataList_search = new ArrayList<>();
     private CLGLYCardealerListAdapter mAdapter_search;
+    private String searchKeyword = "";
 
     @Override
     protected int provideContentViewId() {
@@ -109,6 +110,7 @@ public class SearchCLGLYCardealerActivity extends BaseActivity<SearchCLGLYCardea
                 // Resetting to page 1 makes the reply replace the old search results instead of
                 // adding to them.
                 currentPage_search = 1;
+                searchKeyword = etSearch.getText().toString();
                 presenter.getCarDealersEntrustList(2, etSearch.getText().toString(), currentPage_search, numberPerPage_search);
             }
         });
@@ -146,6 +148,7 @@ public class SearchCLGLYCardealerActivity extends BaseActivity<SearchCLGLYCardea
                         presenter.getCarDealersEntrustList(1, "", currentPage, numberPerPage);
                     } else if (mRecyclerView.getAdapter() == mAdapter_search) {
                         currentPage_search = 1;
+                        searchKeyword = etSearch.getText().toString();
                         // The query is read from the box at each call, not kept from when the
                         // search button was pressed.
                         presenter.getCarDealersEntrustList(2, etSearch.getText().toString(), currentPage_search, numberPerPage_search);
@@ -169,7 +172,7 @@ public class SearchCLGLYCardealerActivity extends BaseActivity<SearchCLGLYCardea
                         presenter.getCarDealersEntrustList(1, "", currentPage, numberPerPage);
                     } else if (mRecyclerView.getAdapter() == mAdapter_search) {
                         currentPage_search++;
-                        presenter.getCarDealersEntrustList(2, etSearch.getText().toString(), currentPage_search, numberPerPage_search);
+                        presenter.getCarDealersEntrustList(2, searchKeyword, currentPage_search, numberPerPage_search);
                     } else {
                         mRefreshLayout.finishLoadMore();
                     }
