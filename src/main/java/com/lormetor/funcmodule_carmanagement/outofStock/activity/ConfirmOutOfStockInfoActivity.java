@@ -37,6 +37,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -303,9 +304,15 @@ public class ConfirmOutOfStockInfoActivity extends BaseActivity<ConfirmOutOfStoc
             tvInspector.setText(tableInformationDetailBean.getKcName());
             try {
                 // The advance amount shown is the total minus what was paid back, e.g. "5000" and
-                // "1200" give 3800.0, shown as "3800.0". If either value is null or not numeric,
-                // parsing throws and the field keeps its previous text.
-                double v = Double.parseDouble(tableInformationDetailBean.getOverDkmoney()) - Double.parseDouble(tableInformationDetailBean.getOverDkmoneyBack());
+                // "1200" give 3800.0, shown as "3800.0". A null or non-numeric paid-back value
+                // counts as nothing paid back. If the total is null or not numeric, parsing throws
+                // and the field keeps its previous text.
+                double v = Double.parseDouble(tableInformationDetailBean.getOverDkmoney());
+                try {
+                    v = BigDecimal.valueOf(v)
+                            .subtract(BigDecimal.valueOf(Double.parseDouble(tableInformationDetailBean.getOverDkmoneyBack()))).doubleValue();
+                } catch (Exception ignored) {
+                }
                 tvAdvanceAmount.setText(v + "");
             } catch (Exception e) {
             }
@@ -360,12 +367,15 @@ public class ConfirmOutOfStockInfoActivity extends BaseActivity<ConfirmOutOfStoc
                 // Each image is given to the viewer by its local path if set, otherwise its net
                 // path. Null beans and beans with neither path are left out.
                 ArrayList<Object> objects = new ArrayList<>();
+                final ArrayList<Integer> positions = new ArrayList<>();
                 for (int j = 0; j < mDatalist_outofstock.size(); j++) {
                     if (mDatalist_outofstock.get(j) != null) {
                         if (!TextUtils.isEmpty(mDatalist_outofstock.get(j).getLocalPath())) {
                             objects.add(mDatalist_outofstock.get(j).getLocalPath());
+                            positions.add(j);
                         } else if (!TextUtils.isEmpty(mDatalist_outofstock.get(j).getNetPath())) {
                             objects.add(mDatalist_outofstock.get(j).getNetPath());
+                            positions.add(j);
                         }
                     }
 
@@ -373,10 +383,13 @@ public class ConfirmOutOfStockInfoActivity extends BaseActivity<ConfirmOutOfStoc
                 final ImageView imageView = view.findViewById(R.id.iv_image);
 
                 XPopup.Builder builder = new XPopup.Builder(mActivity);
-                builder.asImageViewer(imageView, i, objects, new OnSrcViewUpdateListener() {
+                builder.asImageViewer(imageView, Math.max(0, positions.indexOf(i)), objects, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = baseQuickAdapter.getViewByPosition(positions.get(position), R.id.iv_image);
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView);
+                        }
                     }
                 }, new ImageLoader())
                         .show();

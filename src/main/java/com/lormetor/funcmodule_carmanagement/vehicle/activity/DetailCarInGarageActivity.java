@@ -423,12 +423,17 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
             tvInspector.setText(bean.getKcName());
 
             // Shown amount = total advanced minus amount repaid. For example, "5000" and "1200"
-            // give 3800.0, displayed as "3800.0" because a double is concatenated. If either value
-            // is null, empty or not a number, the parse throws, the exception is swallowed, and
-            // the field keeps its previous text.
+            // give 3800.0, displayed as "3800.0" because a double is concatenated. A null, empty
+            // or non-numeric repaid value counts as nothing repaid. If the total is null, empty or
+            // not a number, the parse throws, the exception is swallowed, and the field keeps its
+            // previous text.
             try {
                 double value1 = Double.parseDouble(bean.getOverDkmoney());
-                double value2 = Double.parseDouble(bean.getOverDkmoneyBack());
+                double value2 = 0;
+                try {
+                    value2 = Double.parseDouble(bean.getOverDkmoneyBack());
+                } catch (Exception ignored) {
+                }
                 double aa = value1 - value2;
                 tvAdvanceAmount.setText(aa + "");
             } catch (Exception e) {

@@ -390,9 +390,13 @@ public class ConfirmWarehousingInfoActivity extends BaseActivity<WarehousingHasI
             //垫款金额=总垫款—已回垫款
             try {
                 // Advance amount is total minus repaid, so "1000" and "400" show "600.0". A
-                // missing or non-numeric value throws, and the field keeps its previous text.
-                double tv_advanceamount = Double.parseDouble(mDetailBean.getOverDkmoney())
-                        - Double.parseDouble(mDetailBean.getOverDkmoneyBack());
+                // missing or non-numeric repaid value counts as nothing repaid. A missing or
+                // non-numeric total throws, and the field keeps its previous text.
+                double tv_advanceamount = Double.parseDouble(mDetailBean.getOverDkmoney());
+                try {
+                    tv_advanceamount -= Double.parseDouble(mDetailBean.getOverDkmoneyBack());
+                } catch (Exception ignored) {
+                }
                 tvAdvanceAmount.setText(tv_advanceamount + "");
             } catch (Exception e) {
             }
