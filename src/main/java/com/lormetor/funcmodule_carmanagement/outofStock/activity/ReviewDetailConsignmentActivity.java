@@ -662,9 +662,12 @@ public class ReviewDetailConsignmentActivity extends BaseActivity<ReviewDetailPr
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imagePaths, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // The source view always points back to the item first tapped,
-                                // even after the viewer pages to another image.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // The source view follows the viewer's current page when that
+                                // item's cell is laid out in the grid.
+                                View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
