@@ -609,21 +609,31 @@ public class ReviewDetailDirectSaleActivity  extends BaseActivity<ReviewDetailPr
                 // This builds the viewer's source list, preferring a local path over a network
                 // path. Null entries and entries with neither path are left out.
                 ArrayList<Object> objectArrayList = new ArrayList<>();
+                ArrayList<Integer> adapterPositions = new ArrayList<>();
+                int viewerPosition = 0;
                 for (int i = 0; i < mDatalist1.size(); i++) {
+                    if(i == position){
+                        viewerPosition = objectArrayList.size();
+                    }
                     if(mDatalist1.get(i) != null){
                         if(!TextUtils.isEmpty(mDatalist1.get(i).getLocalPath())){
                             objectArrayList.add(mDatalist1.get(i).getLocalPath());
+                            adapterPositions.add(i);
                         }else if(!TextUtils.isEmpty(mDatalist1.get(i).getNetPath())){
                             objectArrayList.add(mDatalist1.get(i).getNetPath());
+                            adapterPositions.add(i);
                         }
                     }
                 }
                 // The tapped cell's iv_image is the view the popup zooms from. The ImageLoader
                 // instance loads each path in the viewer.
-                new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, objectArrayList, new OnSrcViewUpdateListener() {
+                new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerPosition, objectArrayList, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int newPosition) {
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(adapterPositions.get(newPosition));
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                        }
                     }
                 }, new ImageLoader()).show();
             }
