@@ -330,10 +330,10 @@ public class ReviewDetailConsignmentActivity extends BaseActivity<ReviewDetailPr
         btnReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The role checks run in a fixed order: a user who passes more than one check only
-                // ever submits the 商门主管 stage, then 代后副总, then 总经理. A user who passes none gets no
-                // submission and no message.
-                if (PreferenceManager.getInstance().checkShangmenzhuguan()) {
+                // The role checks run in a fixed order: a user who passes more than one check
+                // submits the 商门主管 stage while its panel is shown, then 代后副总, then 总经理. A user
+                // who passes none gets no submission and no message.
+                if (PreferenceManager.getInstance().checkShangmenzhuguan() && llAction1.getVisibility() == View.VISIBLE) {
                     if (optionEntity_zhuguan == null) {
                         showErrorMsg("请选择会审结果！");
                         return;
@@ -398,14 +398,17 @@ public class ReviewDetailConsignmentActivity extends BaseActivity<ReviewDetailPr
             //询价图片
             if (!TextUtils.isEmpty(mDetailBean.getInfoimgs()) && mDetailBean.getInfoimgs() != null && !TextUtils.isEmpty(mDetailBean.getInfoimgs())) {
                 // Infoimgs is a comma-separated path list. For example, "a.jpg,b.jpg" gives two
-                // images, and "a.jpg" alone takes the branch below and gives one. String.split
-                // drops trailing empty pieces, so "a.jpg," also gives one image.
+                // images, and "a.jpg" alone takes the branch below and gives one. Empty pieces are
+                // skipped, so "a.jpg," and ",a.jpg" also give one image.
                 if (mDetailBean.getInfoimgs().contains(",")) {
                     // The list is cleared before refilling, so a repeated detail load replaces the
                     // images instead of appending to them.
                     this.mDatalist1.clear();
                     String[] strings = mDetailBean.getInfoimgs().split(",");
                     for (int s = 0; s < strings.length; s++) {
+                        if (TextUtils.isEmpty(strings[s])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(strings[s]);
                         // A null local path marks the image as remote, so the viewer falls back to

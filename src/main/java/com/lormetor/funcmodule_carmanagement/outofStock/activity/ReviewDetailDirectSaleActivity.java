@@ -296,9 +296,9 @@ public class ReviewDetailDirectSaleActivity  extends BaseActivity<ReviewDetailPr
             @Override
             public void onClick(View view) {
                 // The role checks run in this order and only the first match submits. A user who
-                // passes several checks always submits the first stage's choice, and a user who
-                // matches none gets no feedback at all.
-                if(PreferenceManager.getInstance().checkShangmenzhuguan()){
+                // passes several checks submits the supervisor's choice while its panel is shown,
+                // else the next stage's, and a user who matches none gets no feedback at all.
+                if(PreferenceManager.getInstance().checkShangmenzhuguan() && llAction1.getVisibility() == View.VISIBLE){
                     //主管
                     if(optionEntity_zhuguan == null){
                         //请选择审核结果

@@ -292,12 +292,12 @@ public class ReviewDetailLeaseActivity extends BaseActivity<ReviewDetailPresente
         });
 
         // The first matching role decides which picker and opinion box are read. A user who holds
-        // several roles only ever submits as supervisor, or else as deputy, before general
-        // manager. A user with none of the three roles gets no feedback at all.
+        // several roles submits as supervisor while that panel is shown, or else as deputy, before
+        // general manager. A user with none of the three roles gets no feedback at all.
         btnReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PreferenceManager.getInstance().checkShangmenzhuguan()) {
+                if (PreferenceManager.getInstance().checkShangmenzhuguan() && llAction1.getVisibility() == View.VISIBLE) {
                     if (optionEntity_zhuguan == null) {
                         showErrorMsg("请选择会审结果！");
                         return;
@@ -633,6 +633,7 @@ public class ReviewDetailLeaseActivity extends BaseActivity<ReviewDetailPresente
 
                 //预览图片
                 List<Object> imageList = new ArrayList<>();
+                int startIndex = position;
                 // Each entry prefers its local path over its network path. Entries that are null
                 // or have neither path are left out of the preview list.
                 for (int i = 0; i < mDatalist1.size(); i++) {
@@ -641,12 +642,16 @@ public class ReviewDetailLeaseActivity extends BaseActivity<ReviewDetailPresente
                             imageList.add(mDatalist1.get(i).getLocalPath());
                         } else if (!TextUtils.isEmpty(mDatalist1.get(i).getNetPath())) {
                             imageList.add(mDatalist1.get(i).getNetPath());
+                        } else if (i < position) {
+                            startIndex--;
                         }
+                    } else if (i < position) {
+                        startIndex--;
                     }
                 }
                 // The tapped cell's iv_image is the source view the viewer opens from. The same
                 // view is handed back when the viewer asks for an updated source view.
-                new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageList, new OnSrcViewUpdateListener() {
+                new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), startIndex, imageList, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                         popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
