@@ -241,9 +241,13 @@ public class OutofStockListFragment extends BaseFragment<OutofStockListPresenter
             }
             if (position >= 0) {
                 mDataList.remove(position);
-                // Notifies a single removal instead of the whole data set, so the other rows keep
-                // their state and the removal animates.
-                mAdapter.notifyItemRemoved(position);
+                // Notifies a single removal while rows remain, so the other rows keep their state
+                // and the removal animates. An emptied list refreshes fully to show the empty view.
+                if (mDataList.isEmpty()) {
+                    mAdapter.notifyDataSetChanged();
+                } else {
+                    mAdapter.notifyItemRemoved(position);
+                }
             }
         }
     }
