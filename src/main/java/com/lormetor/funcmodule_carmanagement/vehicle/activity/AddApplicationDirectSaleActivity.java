@@ -188,7 +188,8 @@ public class AddApplicationDirectSaleActivity
         else
         {
             // infoimgs is a comma-separated path list, e.g. "a.jpg,b.jpg" gives two entries.
-            // Clearing drops the trailing null add slot, and neither branch appends it again.
+            // Clearing drops the trailing null add slot, and both branches append it again while
+            // fewer than 20 images are present.
             if (bean.getInfoimgs().contains(","))
             {
                 mDatalist1.clear();
@@ -200,6 +201,9 @@ public class AddApplicationDirectSaleActivity
                     bean1.setLocalPath(null);
                     mDatalist1.add(bean1);
                 }
+                if (mDatalist1.size() < 20) {
+                    mDatalist1.add(null);
+                }
                 imageAdapter1.notifyDataSetChanged();
             }
             else
@@ -209,6 +213,7 @@ public class AddApplicationDirectSaleActivity
                 bean1.setNetPath(bean.getInfoimgs());
                 bean1.setLocalPath(null);
                 mDatalist1.add(bean1);
+                mDatalist1.add(null);
                 imageAdapter1.notifyDataSetChanged();
             }
         }
@@ -367,6 +372,9 @@ public class AddApplicationDirectSaleActivity
                     // The adapter is backed by mDatalist1, so the adapter position indexes the
                     // same entry.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
