@@ -344,6 +344,9 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -390,7 +393,8 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
         strUploadImage1 = ApplyistBean.getInfoimgs();
 
         // A string without a comma splits into a single element, so both branches fill the list
-        // the same way. Clearing also removes the "add" tile, and neither branch adds it back.
+        // the same way. Clearing also removes the "add" tile, which is added back below while
+        // fewer than 20 images are present.
         if (!TextUtils.isEmpty(ApplyistBean.getInfoimgs()) && ApplyistBean.getInfoimgs() != null) {
             if (!TextUtils.isEmpty(ApplyistBean.getInfoimgs())) {
                 if (ApplyistBean.getInfoimgs().contains(",")){
@@ -412,6 +416,10 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
+        }
+        if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+            mDatalist1.add(null);
+            imageAdapter1.notifyDataSetChanged();
         }
     }
 

@@ -266,6 +266,10 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
             mDatalist1.add(imageBean);
             imageAdapter1.notifyDataSetChanged();
         }
+        if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+            mDatalist1.add(null);
+            imageAdapter1.notifyDataSetChanged();
+        }
 
 
     }
@@ -379,6 +383,9 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
                     // Removes the entry at the clicked adapter position, which matches its index
                     // in mDatalist1.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
