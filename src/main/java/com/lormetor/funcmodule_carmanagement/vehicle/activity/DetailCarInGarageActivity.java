@@ -42,6 +42,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -434,7 +435,7 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
                     value2 = Double.parseDouble(bean.getOverDkmoneyBack());
                 } catch (Exception ignored) {
                 }
-                double aa = value1 - value2;
+                double aa = BigDecimal.valueOf(value1).subtract(BigDecimal.valueOf(value2)).doubleValue();
                 tvAdvanceAmount.setText(aa + "");
             } catch (Exception e) {
 
@@ -498,7 +499,11 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
                 // The viewer list is rebuilt on every tap. It prefers a local path over the
                 // network path and skips null items and items with neither path.
                 List<Object> dataList = new ArrayList<>();
+                int viewerPosition = 0;
                 for (int i = 0; i < mDatalist_incoming.size(); i++) {
+                    if (i == position) {
+                        viewerPosition = dataList.size();
+                    }
                     if (mDatalist_incoming.get(i) != null) {
                         if (!TextUtils.isEmpty(mDatalist_incoming.get(i).getLocalPath())) {
                             dataList.add(mDatalist_incoming.get(i).getLocalPath());
@@ -508,7 +513,7 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, dataList, new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerPosition, dataList, new OnSrcViewUpdateListener() {
 
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {

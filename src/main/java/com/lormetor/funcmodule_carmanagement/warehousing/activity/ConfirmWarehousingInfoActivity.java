@@ -420,13 +420,16 @@ public class ConfirmWarehousingInfoActivity extends BaseActivity<WarehousingHasI
             Glide.with(mActivity).load(mDetailBean.getCarInVideo()).into(ivVideoIncoming);//视频
 
             // An empty photo field leaves the list as it was; otherwise the list is rebuilt. "a,b"
-            // gives two tiles, and a value with no comma gives one.
+            // gives two tiles, and a value with no comma gives one. Empty pieces are skipped.
             if (!TextUtils.isEmpty(mDetailBean.getCarInPhoto())) {
                 //入库照片，多张以逗号分隔
                 if (mDetailBean.getCarInPhoto().contains(",")) {
                     mDatalist_incoming.clear();
                     String[] cutImageData = mDetailBean.getCarInPhoto().split(",");
                     for (int i = 0; i < cutImageData.length; i++) {
+                        if (TextUtils.isEmpty(cutImageData[i])) {
+                            continue;
+                        }
                         ImageBean mImageBean = new ImageBean();
                         mImageBean.setNetPath(cutImageData[i]);
                         // With the local path null, the viewer falls back to the net path for
