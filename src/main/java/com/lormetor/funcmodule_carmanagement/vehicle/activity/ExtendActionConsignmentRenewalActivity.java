@@ -404,6 +404,9 @@ public class ExtendActionConsignmentRenewalActivity extends BaseActivity<Vehicle
             if (view.getId() == R.id.iv_del) {//删除
                 // Removes the entry at the tapped position directly from the shared list.
                 mDatalist1.remove(position);
+                if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                    mDatalist1.add(null);
+                }
                 imageAdapter1.notifyDataSetChanged();
             }
 
