@@ -258,6 +258,9 @@ public class ExtendActionSaleCarActivity extends BaseActivity<VehiclesInthelibra
                     // Removes by adapter position, so positions must stay in step with mDatalist1,
                     // which notifyDataSetChanged keeps true.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -366,6 +369,9 @@ public class ExtendActionSaleCarActivity extends BaseActivity<VehiclesInthelibra
                 if (view.getId() == R.id.iv_del) {
                     // Removes by adapter position, which matches the index in mDatalist2.
                     mDatalist2.remove(position);
+                    if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
+                        mDatalist2.add(null);
+                    }
                     imageAdapter2.notifyDataSetChanged();
                 }
             }
