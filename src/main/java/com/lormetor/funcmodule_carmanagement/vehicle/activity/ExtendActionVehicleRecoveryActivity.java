@@ -457,6 +457,9 @@ public class ExtendActionVehicleRecoveryActivity extends BaseActivity<VehiclesIn
                 if (view.getId() == R.id.iv_del) {
                     // Removes exactly the tapped entry.
                     mDatalist_incoming.remove(position);
+                    if (!mDatalist_incoming.contains(null) && mDatalist_incoming.size() < 20) {
+                        mDatalist_incoming.add(null);
+                    }
                     imageAdapter_incoming.notifyDataSetChanged();
                 }
             }
