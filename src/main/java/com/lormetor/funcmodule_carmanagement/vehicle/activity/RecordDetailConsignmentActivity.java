@@ -231,7 +231,10 @@ public class RecordDetailConsignmentActivity extends BaseActivity<VehiclesInthel
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                        }
                     }
                 }, new ImageLoader()).show();
             }
