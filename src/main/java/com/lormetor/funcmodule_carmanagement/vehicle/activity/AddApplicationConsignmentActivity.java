@@ -401,6 +401,9 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
                     mDatalist1.clear();
                     String[] photes = ApplyistBean.getInfoimgs().split(",");
                     for (int i = 0; i < photes.length; i++) {
+                        if (TextUtils.isEmpty(photes[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(photes[i]);
                         imageBean.setLocalPath(null);

@@ -187,7 +187,8 @@ public class AddApplicationDirectSaleActivity
         }
         else
         {
-            // infoimgs is a comma-separated path list, e.g. "a.jpg,b.jpg" gives two entries.
+            // infoimgs is a comma-separated path list, e.g. "a.jpg,b.jpg" gives two entries, and
+            // empty pieces are skipped.
             // Clearing drops the trailing null add slot, and both branches append it again while
             // fewer than 20 images are present.
             if (bean.getInfoimgs().contains(","))
@@ -196,6 +197,10 @@ public class AddApplicationDirectSaleActivity
                 String[] ss = bean.getInfoimgs().split(",");
                 for (int i = 0; i < ss.length; i++)
                 {
+                    if (TextUtils.isEmpty(ss[i]))
+                    {
+                        continue;
+                    }
                     ImageBean bean1 = new ImageBean();
                     bean1.setNetPath(ss[i]);
                     bean1.setLocalPath(null);

@@ -246,12 +246,15 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
             return;
         }
 
-        // The value is a comma-separated list of net paths, one ImageBean per entry. Without a
-        // comma it is taken as a single path.
+        // The value is a comma-separated list of net paths, one ImageBean per non-empty entry.
+        // Without a comma it is taken as a single path.
         if (applyBean.getInfoimgs().contains(",")){
             mDatalist1.clear();
             String[] images = applyBean.getInfoimgs().split(",");
             for (int index=0;index<images.length;index++){
+                if (TextUtils.isEmpty(images[index])){
+                    continue;
+                }
                 ImageBean imageBean = new ImageBean();
                 imageBean.setNetPath(images[index]);
                 imageBean.setLocalPath(null);

@@ -206,10 +206,13 @@ public class RecordDetailLeaseActivity extends BaseActivity<VehiclesInthelibrary
                 // keeps the images already shown.
                 mDatalist1.clear();
                 if (bean.getSalePayImg().contains(",")) {
-                    // split drops trailing empty parts but keeps inner ones. "a.jpg,,b.jpg" gives
-                    // three entries with an empty middle one, and "a.jpg,b.jpg," gives two.
+                    // Empty parts are skipped, so "a.jpg,,b.jpg" and "a.jpg,b.jpg," both give two
+                    // entries.
                     String[] split = bean.getSalePayImg().split(",");
                     for (int i = 0; i < split.length; i++) {
+                        if (TextUtils.isEmpty(split[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(split[i]);
                         mDatalist1.add(imageBean);

@@ -140,10 +140,13 @@ public class ResultDetailSaleActivity extends BaseActivity<VehiclesInthelibraryD
             if (!TextUtils.isEmpty(applayDetailBean.getSalePayImg())){
                 mDatalist1.clear();
                 if (applayDetailBean.getSalePayImg().contains(",")){
-                    // "a.jpg,b.jpg" gives two entries. split drops trailing empties, so "a.jpg,"
-                    // gives one, but ",a.jpg" gives an empty first path.
+                    // "a.jpg,b.jpg" gives two entries. Empty pieces, such as from "a.jpg," or
+                    // ",a.jpg", are skipped, so both give one.
                     String[] xcjl=applayDetailBean.getSalePayImg().split(",");
                     for(int i=0;i<xcjl.length;i++){
+                        if (TextUtils.isEmpty(xcjl[i])){
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(xcjl[i]);
                         mDatalist1.add(imageBean);

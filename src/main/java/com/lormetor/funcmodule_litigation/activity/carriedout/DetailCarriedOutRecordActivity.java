@@ -251,10 +251,12 @@ public class DetailCarriedOutRecordActivity extends BaseActivity {
             if (mBean.getImgs().contains(",")) {
                 // Clearing first keeps a repeated call from appending duplicates.
                 mDatalist1.clear();
-                // split drops trailing empty strings. So "a,b," yields two items, while ",a"
-                // yields an empty first item.
+                // Empty pieces are skipped. So "a,b," and ",a,b" both yield two items.
                 String[] splitString = mBean.getImgs().split(",");
                 for (int i = 0; i < splitString.length; i++) {
+                    if (TextUtils.isEmpty(splitString[i])) {
+                        continue;
+                    }
                     netPath = splitString[i];
                     ImageBean bean = new ImageBean();
                     bean.setNetPath(netPath);
@@ -322,6 +324,9 @@ public class DetailCarriedOutRecordActivity extends BaseActivity {
                 mDatalist2.clear();
                 String[] splitString = mBean.getImgs().split(",");
                 for (int i = 0; i < splitString.length; i++) {
+                    if (TextUtils.isEmpty(splitString[i])) {
+                        continue;
+                    }
                     netPath = splitString[i];
                     ImageBean bean = new ImageBean();
                     bean.setNetPath(netPath);

@@ -436,6 +436,9 @@ public class DealResultJudgmentActivity extends BaseActivity<DetailLitigationPre
                     mDatalist1.clear();
                     String[] fileArr = detailBean.getSentenceimg().split(",");
                     for (int i = 0; i < fileArr.length; i++) {
+                        if (TextUtils.isEmpty(fileArr[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(fileArr[i]);
                         imageBean.setLocalPath(null);

@@ -146,6 +146,9 @@ public class DetailRepaymentRecordActivity extends BaseActivity {
                     mDatalist1.clear();
                     String[] imagesArry = mPaymentListBean.getFwHkpj().split(",");
                     for (int i = 0; i < imagesArry.length; i++) {
+                        if (TextUtils.isEmpty(imagesArry[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(imagesArry[i]);
                         // With no local path, the viewer falls back to the net path.

@@ -245,6 +245,9 @@ public class DetailStagingActivity extends BaseActivity<DetailStagingPresenter> 
                 if (bean.getTjimg().contains(",")) {
                     String[] arr = bean.getTjimg().split(",");
                     for (int i = 0; i < arr.length; i++) {
+                        if (TextUtils.isEmpty(arr[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(arr[i]);
                         mDatalist1.add(imageBean);
@@ -263,6 +266,9 @@ public class DetailStagingActivity extends BaseActivity<DetailStagingPresenter> 
                 if (bean.getHkfqxyimg().contains(",")) {
                     String[] arr = bean.getHkfqxyimg().split(",");
                     for (int i = 0; i < arr.length; i++) {
+                        if (TextUtils.isEmpty(arr[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(arr[i]);
                         mDatalist2.add(imageBean);
