@@ -311,6 +311,9 @@ public class SubRecordConsignmentActivity extends BaseActivity<FinalActionConsig
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
 
