@@ -253,9 +253,12 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_del) {
-                    // Removes the entry at the adapter position. The add tile is not re-added
-                    // here.
+                    // Removes the entry at the adapter position. The add tile is re-added if it
+                    // was missing.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -348,6 +351,9 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist2.remove(position);
+                    if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
+                        mDatalist2.add(null);
+                    }
                     imageAdapter2.notifyDataSetChanged();
                 }
             }
