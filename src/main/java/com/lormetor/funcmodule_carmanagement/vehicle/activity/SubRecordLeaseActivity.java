@@ -283,6 +283,9 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				if (view.getId() == R.id.iv_del) {
 					mDatalist1.remove(position);
+					if ((!mDatalist1.contains(null)) && mDatalist1.size() < 20) {
+						mDatalist1.add(null);
+					}
 					imageAdapter1.notifyDataSetChanged();
 				}
 			}
@@ -382,6 +385,9 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				if (view.getId() == R.id.iv_del) {
 					mDatalist2.remove(position);
+					if ((!mDatalist2.contains(null)) && mDatalist2.size() < 20) {
+						mDatalist2.add(null);
+					}
 					imageAdapter2.notifyDataSetChanged();
 				}
 			}
