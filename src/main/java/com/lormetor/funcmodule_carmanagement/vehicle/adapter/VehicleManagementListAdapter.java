@@ -10,6 +10,7 @@ import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.common.utils.DateUtils;
 import com.lormetor.funcmodule_carmanagement.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -43,7 +44,7 @@ public class VehicleManagementListAdapter extends BaseQuickAdapter<CommonOrderLi
     /**
      * The depot status picks the layout: 1 or below (including 0) is the in-stock layout, 3 shows
      * the second action bar, and 4 and 5 check the lease and consignment end dates. Other values,
-     * such as 2, set none of the status-dependent views.
+     * such as 2, clear the status-dependent views.
      */
     @Override
     protected void convert(BaseViewHolder helper, CommonOrderListBean item) {
@@ -66,6 +67,7 @@ public class VehicleManagementListAdapter extends BaseQuickAdapter<CommonOrderLi
             helper.setText(R.id.tv_garage, item.getDeliveryName());
             helper.setText(R.id.tv_createtime, item.getWarehousingTime());
             helper.setText(R.id.tv_doortodoor_personnel, "");
+            helper.setText(R.id.tv_status, "");
             // 租赁到期日期
             if (!TextUtils.isEmpty(item.getZlEndDate())) {
 
@@ -79,13 +81,13 @@ public class VehicleManagementListAdapter extends BaseQuickAdapter<CommonOrderLi
                         helper.setTextColor(R.id.tv_days, Color.parseColor("#ff0000"));
                     } else if (dateNow.getTime() < dateOne.getTime()) {
                         helper.setText(R.id.tv_status, item.getZlEndDate());
-                        DateUtils.differentDays(dateNow, dateOne);
+                        long daysLeft = DateUtils.differentDays(dateNow, dateOne);
 
                         // Before expiry the colours are reversed: 7 days or fewer is red, up to 30
                         // orange, and otherwise blue.
-                        if (item.getDiffDays() <= 7)
+                        if (daysLeft <= 7)
                             helper.setTextColor(R.id.tv_days, Color.parseColor("#ff0000"));
-                        else if (item.getDiffDays() <= 30)
+                        else if (daysLeft <= 30)
                             helper.setTextColor(R.id.tv_days, Color.parseColor("#ff9f00"));
                         else helper.setTextColor(R.id.tv_days, Color.parseColor("#0a4ea8"));
                     }
@@ -103,6 +105,7 @@ public class VehicleManagementListAdapter extends BaseQuickAdapter<CommonOrderLi
             helper.setText(R.id.tv_garage, item.getDeliveryName());
             helper.setText(R.id.tv_createtime, item.getWarehousingTime());
             helper.setText(R.id.tv_doortodoor_personnel, "");
+            helper.setText(R.id.tv_status, "");
             // 寄售到期日期
             if (!TextUtils.isEmpty(item.getWtEndDate())) {
 
@@ -114,10 +117,10 @@ public class VehicleManagementListAdapter extends BaseQuickAdapter<CommonOrderLi
                         helper.setTextColor(R.id.tv_days, Color.parseColor("#ff0000"));
                     } else if (dateNow.getTime() < dateOne.getTime()) {
                         helper.setText(R.id.tv_status, item.getWtEndDate());
-                        DateUtils.differentDays(dateNow, dateOne);
-                        if (item.getDiffDays() <= 7)
+                        long daysLeft = DateUtils.differentDays(dateNow, dateOne);
+                        if (daysLeft <= 7)
                             helper.setTextColor(R.id.tv_days, Color.parseColor("#ff0000"));
-                        else if (item.getDiffDays() <= 30)
+                        else if (daysLeft <= 30)
                             helper.setTextColor(R.id.tv_days, Color.parseColor("#ff9f00"));
                         else helper.setTextColor(R.id.tv_days, Color.parseColor("#0a4ea8"));
                     }
@@ -134,6 +137,13 @@ public class VehicleManagementListAdapter extends BaseQuickAdapter<CommonOrderLi
             helper.setText(R.id.tv_createtime, item.getWarehousingTime());
             helper.setText(R.id.tv_doortodoor_personnel, "");
             helper.setText(R.id.tv_status, item.getSmDate());
+        } else {
+            helper.setGone(R.id.ll_action, true).setGone(R.id.ll_action2, true);
+            helper.setText(R.id.tv_days, "");
+            helper.setText(R.id.tv_garage, "");
+            helper.setText(R.id.tv_createtime, "");
+            helper.setText(R.id.tv_doortodoor_personnel, "");
+            helper.setText(R.id.tv_status, "");
         }
         // 贷款金额
         try {
@@ -164,7 +174,8 @@ public class VehicleManagementListAdapter extends BaseQuickAdapter<CommonOrderLi
             // Unsettled advance is the advance minus the amount paid back, e.g. 30000 - 5000 gives
             // "2.50w". Zero or negative shows "0", a value below 10000 appears as a double such as
             // "2500.0", and either value being unparsable leaves the field blank.
-            double v2 = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double v2 = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney()))
+                    .subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (v2 > 0) {
                 if (v2 >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(v2 / 10000) + "w");
