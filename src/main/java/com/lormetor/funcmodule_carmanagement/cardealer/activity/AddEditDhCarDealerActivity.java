@@ -666,9 +666,12 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
                     new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, objList, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            // Keeps the pager's zoom animation tied to the tapped cell's image
-                            // view.
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            // Keeps the pager's zoom animation tied to the image view of the
+                            // cell of the page shown, when that cell is laid out.
+                            View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
                 }
@@ -719,7 +722,10 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, objList, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                        }
                     }
                 }, new ImageLoader()).show();
             }

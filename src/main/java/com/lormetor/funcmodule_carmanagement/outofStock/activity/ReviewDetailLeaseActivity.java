@@ -633,6 +633,7 @@ public class ReviewDetailLeaseActivity extends BaseActivity<ReviewDetailPresente
 
                 //预览图片
                 List<Object> imageList = new ArrayList<>();
+                List<Integer> positions = new ArrayList<>();
                 int startIndex = position;
                 // Each entry prefers its local path over its network path. Entries that are null
                 // or have neither path are left out of the preview list.
@@ -640,8 +641,10 @@ public class ReviewDetailLeaseActivity extends BaseActivity<ReviewDetailPresente
                     if (mDatalist1.get(i) != null) {
                         if (!TextUtils.isEmpty(mDatalist1.get(i).getLocalPath())) {
                             imageList.add(mDatalist1.get(i).getLocalPath());
+                            positions.add(i);
                         } else if (!TextUtils.isEmpty(mDatalist1.get(i).getNetPath())) {
                             imageList.add(mDatalist1.get(i).getNetPath());
+                            positions.add(i);
                         } else if (i < position) {
                             startIndex--;
                         }
@@ -649,12 +652,15 @@ public class ReviewDetailLeaseActivity extends BaseActivity<ReviewDetailPresente
                         startIndex--;
                     }
                 }
-                // The tapped cell's iv_image is the source view the viewer opens from. The same
-                // view is handed back when the viewer asks for an updated source view.
+                // The tapped cell's iv_image is the source view the viewer opens from. On a page
+                // change the source view becomes that page's cell, when it is laid out.
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), startIndex, imageList, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(positions.get(position));
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                        }
                     }
                 }, new ImageLoader()).show();
             }

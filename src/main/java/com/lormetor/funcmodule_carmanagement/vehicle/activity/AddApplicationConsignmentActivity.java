@@ -333,7 +333,10 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imgDatas, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader()).show();
                 }

@@ -362,7 +362,10 @@ public class AddApplicationDirectSaleActivity
                     builder.asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, arrayList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView imageViewerPopupView, int position) {
-                                    imageViewerPopupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        imageViewerPopupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             },
                             new ImageLoader())

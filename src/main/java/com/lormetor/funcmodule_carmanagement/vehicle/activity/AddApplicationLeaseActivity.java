@@ -371,7 +371,10 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageUrlList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader()).show();
                 }

@@ -499,6 +499,7 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
                 // The viewer list is rebuilt on every tap. It prefers a local path over the
                 // network path and skips null items and items with neither path.
                 List<Object> dataList = new ArrayList<>();
+                List<Integer> positions = new ArrayList<>();
                 int viewerPosition = 0;
                 for (int i = 0; i < mDatalist_incoming.size(); i++) {
                     if (i == position) {
@@ -507,8 +508,10 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
                     if (mDatalist_incoming.get(i) != null) {
                         if (!TextUtils.isEmpty(mDatalist_incoming.get(i).getLocalPath())) {
                             dataList.add(mDatalist_incoming.get(i).getLocalPath());
+                            positions.add(i);
                         } else if (!TextUtils.isEmpty(mDatalist_incoming.get(i).getNetPath())) {
                             dataList.add(mDatalist_incoming.get(i).getNetPath());
+                            positions.add(i);
                         }
                     }
                 }
@@ -517,9 +520,12 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
 
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Always points the viewer back at the tapped cell's image view,
-                                // whatever page the viewer has moved to.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // Points the viewer at the image view of the cell of the page it
+                                // has moved to, when that cell is laid out.
+                                View itemView = recyclerViewImageIncoming.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();

@@ -292,9 +292,12 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, mImageList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    // Points the viewer back at the tapped cell's image as its
-                                    // source view.
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    // Points the viewer at the current page's cell image as its
+                                    // source view, when that cell is laid out.
+                                    View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -406,7 +409,10 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, mImageList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();

@@ -237,14 +237,17 @@ public class ExtendActionSaleCarActivity extends BaseActivity<VehiclesInthelibra
                             }
                         }
                     }
-                    // The tapped item's thumbnail is the viewer's source view. The listener resets
-                    // it to that same thumbnail whatever page the viewer shows.
+                    // The tapped item's thumbnail is the viewer's source view. The listener moves
+                    // it to the thumbnail of the page the viewer shows, when that one is laid out.
                     new XPopup.Builder(mActivity)
                             .asImageViewer(((ImageView) view.findViewById(R.id.iv_image)), position, lookImages,
                                     new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                            popupView.updateSrcView(view.<ImageView>findViewById(R.id.iv_image));
+                                            View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     }, new ImageLoader()).show();
                 }
@@ -356,7 +359,10 @@ public class ExtendActionSaleCarActivity extends BaseActivity<VehiclesInthelibra
                                     new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                            popupView.updateSrcView(view.<ImageView>findViewById(R.id.iv_image));
+                                            View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     }, new ImageLoader()).show();
                 }

@@ -443,7 +443,10 @@ public class ExtendActionVehicleRecoveryActivity extends BaseActivity<VehiclesIn
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, objectslist, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImageIncoming.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();

@@ -305,10 +305,12 @@ public class RecordDetailLeaseActivity extends BaseActivity<VehiclesInthelibrary
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Whatever page the viewer shows, its source view stays the tapped
-                                // cell's image.
-                                ImageView imageView = (ImageView) view.findViewById(R.id.iv_image);
-                                popupView.updateSrcView(imageView);
+                                // Whatever page the viewer shows, its source view is that page's
+                                // cell image, when the cell is laid out.
+                                View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -340,8 +342,10 @@ public class RecordDetailLeaseActivity extends BaseActivity<VehiclesInthelibrary
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                ImageView imageView = (ImageView) view.findViewById(R.id.iv_image);
-                                popupView.updateSrcView(imageView);
+                                View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();

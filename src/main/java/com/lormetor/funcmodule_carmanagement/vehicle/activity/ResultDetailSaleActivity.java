@@ -206,9 +206,12 @@ public class ResultDetailSaleActivity extends BaseActivity<VehiclesInthelibraryD
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image), pos, images, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // On every page change the source view stays the tapped cell's
-                                // iv_image.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // On every page change the source view becomes that page's
+                                // cell iv_image, when the cell is laid out.
+                                View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }
@@ -240,7 +243,10 @@ public class ResultDetailSaleActivity extends BaseActivity<VehiclesInthelibraryD
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image), pos, images, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }

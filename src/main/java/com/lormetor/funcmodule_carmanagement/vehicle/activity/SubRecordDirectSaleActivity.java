@@ -240,9 +240,12 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
                             .asImageViewer(view.findViewById(R.id.iv_image), position, imageListNetPath, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    // The viewer is always anchored back to the originally tapped
-                                    // cell, whatever page it is showing.
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    // The viewer is anchored to the cell of the page it is
+                                    // showing, when that cell is laid out.
+                                    View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -339,7 +342,10 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
                             .asImageViewer(view.findViewById(R.id.iv_image), position, imageListNetPath, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();

@@ -271,7 +271,10 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 							.asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list, new OnSrcViewUpdateListener() {
 								@Override
 								public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-									popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+									View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+									if (itemView != null) {
+										popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+									}
 								}
 							}, new ImageLoader())
 							.show();
@@ -373,7 +376,10 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 							.asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list, new OnSrcViewUpdateListener() {
 								@Override
 								public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-									popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+									View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+									if (itemView != null) {
+										popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+									}
 								}
 							}, new ImageLoader())
 							.show();

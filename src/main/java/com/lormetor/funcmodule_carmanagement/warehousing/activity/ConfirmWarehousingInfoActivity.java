@@ -41,6 +41,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -394,7 +395,8 @@ public class ConfirmWarehousingInfoActivity extends BaseActivity<WarehousingHasI
                 // non-numeric total throws, and the field keeps its previous text.
                 double tv_advanceamount = Double.parseDouble(mDetailBean.getOverDkmoney());
                 try {
-                    tv_advanceamount -= Double.parseDouble(mDetailBean.getOverDkmoneyBack());
+                    tv_advanceamount = BigDecimal.valueOf(tv_advanceamount)
+                            .subtract(BigDecimal.valueOf(Double.parseDouble(mDetailBean.getOverDkmoneyBack()))).doubleValue();
                 } catch (Exception ignored) {
                 }
                 tvAdvanceAmount.setText(tv_advanceamount + "");
@@ -492,9 +494,12 @@ public class ConfirmWarehousingInfoActivity extends BaseActivity<WarehousingHasI
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, urlPathList, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Uses the tapped tile as the source view, whichever page the
-                                // viewer is on.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // Uses the tile of the page the viewer is on as the source view,
+                                // when that tile is laid out.
+                                View itemView = recyclerViewImageIncoming.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }

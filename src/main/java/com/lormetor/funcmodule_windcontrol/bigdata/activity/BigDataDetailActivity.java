@@ -241,9 +241,12 @@ public class BigDataDetailActivity extends BaseActivity<BigDataDetailPresenter> 
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // The clicked view stays the source view whichever page the viewer
-                                // shows.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // The source view follows the page the viewer shows, when that
+                                // page's cell is laid out.
+                                View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
 

@@ -86,9 +86,12 @@ public class StrategicCooperationAgreementDetailActivity extends BaseActivity<St
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, urls, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Always points back to the cell that was tapped, whatever page
-                                // the viewer is on, so the close animation returns to that cell.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // Points to the cell of the page the viewer is on, when it is
+                                // laid out, so the close animation returns to that cell.
+                                View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }
