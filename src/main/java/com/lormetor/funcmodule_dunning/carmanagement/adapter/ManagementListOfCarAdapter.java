@@ -1,13 +1,16 @@
 package com.lormetor.funcmodule_dunning.carmanagement.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -26,6 +29,8 @@ public class ManagementListOfCarAdapter extends BaseQuickAdapter<CommonOrderList
     protected void convert(BaseViewHolder helper, CommonOrderListBean data) {
         // Status values other than 1 to 5 and 98 touch neither the ll_sure/ll_action visibility
         // nor tv_status.
+        TextView tvStatus = helper.getView(R.id.tv_status);
+        if (tvStatus.getTag(R.id.tv_status) == null) tvStatus.setTag(R.id.tv_status, tvStatus.getTextColors());
         if ("1".equals(data.getDepotSmStatus())){
             helper.setVisible(R.id.ll_sure,true)
                     .setGone(R.id.ll_action,true);
@@ -43,6 +48,7 @@ public class ManagementListOfCarAdapter extends BaseQuickAdapter<CommonOrderList
         }else if ("2".equals(data.getDepotSmStatus())||"3".equals(data.getDepotSmStatus())||"98".equals(data.getDepotSmStatus())){
             helper.setVisible(R.id.ll_sure,true)
                     .setGone(R.id.ll_action,true);
+            tvStatus.setTextColor((ColorStateList) tvStatus.getTag(R.id.tv_status));
             if ("2".equals(data.getDepotSmStatus()))
                 helper.setText(R.id.tv_status,"还款出库审核中");
             else if ("3".equals(data.getDepotSmStatus()))
@@ -54,6 +60,7 @@ public class ManagementListOfCarAdapter extends BaseQuickAdapter<CommonOrderList
         }else if ("4".equals(data.getDepotSmStatus())||"5".equals(data.getDepotSmStatus())){
             helper.setVisible(R.id.ll_sure,true)
                     .setGone(R.id.ll_action,true);
+            tvStatus.setTextColor((ColorStateList) tvStatus.getTag(R.id.tv_status));
             if ("4".equals(data.getDepotSmStatus()))
                 helper.setText(R.id.tv_status,"还款出库");
             else if ("5".equals(data.getDepotSmStatus()))
@@ -90,7 +97,7 @@ public class ManagementListOfCarAdapter extends BaseQuickAdapter<CommonOrderList
         try {
             // Outstanding advance = overDkmoney - overDkmoneyBack, e.g. 15000 - 3000 = 12000,
             // shown as "1.20w".
-            double d =Double.parseDouble(data.getOverDkmoney())-Double.parseDouble(data.getOverDkmoneyBack());
+            double d =BigDecimal.valueOf(Double.parseDouble(data.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(data.getOverDkmoneyBack()))).doubleValue();
             // Zero or a negative difference shows "0". A parse failure on either value shows an
             // empty string.
             if (d>0){
