@@ -231,9 +231,9 @@ public class AddDCHelpFeedbackActivity extends BaseActivity<AddHelpFeedbackPrese
         if (data != null) {
             tvCustomerName.setText(data.getUsername());
             tvCustomerPhone.setText(data.getMvblno());
-            // County and city are joined with no separator, county first. A null part appears as
+            // City and county are joined with no separator, city first. A null part appears as
             // the text "null".
-            tvArea.setText(data.getHcounty() + data.getHcity());
+            tvArea.setText(data.getHcity() + data.getHcounty());
             tvAdress.setText(data.getHaddress());
             etReason.setText(data.getChangemsg());
 
