@@ -698,7 +698,10 @@ public class AddCollectionCompanyActivity extends BaseActivity<AddCollectionComp
                     new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
                 }
@@ -709,9 +712,12 @@ public class AddCollectionCompanyActivity extends BaseActivity<AddCollectionComp
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if(view.getId() == R.id.iv_del){
-                    // Removes by adapter position. With 20 photos and no tile, deleting one does
-                    // not add the tile back.
+                    // Removes by adapter position. With 20 photos and no tile, deleting one adds
+                    // the tile back.
                     mDatalist1.remove(position);
+                    if(!mDatalist1.contains(null)){
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -741,7 +747,10 @@ public class AddCollectionCompanyActivity extends BaseActivity<AddCollectionComp
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                        }
                     }
                 }, new ImageLoader()).show();
             }

@@ -315,7 +315,10 @@ public class AddFWHelpFeedbackActivity extends BaseActivity<AddFWHelpFeedbackPre
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader()).show();
                 }
@@ -327,6 +330,9 @@ public class AddFWHelpFeedbackActivity extends BaseActivity<AddFWHelpFeedbackPre
                 // Only the delete icon removes an entry. Other child clicks do nothing.
                 if (view.getId() == R.id.iv_del) {
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null) && mDatalist.size() < 20) {
+                        mDatalist.add(null);
+                    }
                     imageAdapter.notifyDataSetChanged();
                 }
             }
