@@ -102,6 +102,6 @@ public class ListOfFWHelpFeedbackActivity extends BaseActivity<ListOfFWHelpFeedb
 
     @Override
     public void onErrorList() {
-
+        mRefreshLayout.finishRefresh(false);
     }
 }

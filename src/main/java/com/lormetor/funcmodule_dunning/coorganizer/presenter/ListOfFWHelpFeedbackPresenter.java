@@ -42,7 +42,7 @@ public class ListOfFWHelpFeedbackPresenter extends BasePresenter<ListRereshView<
 
                     @Override
                     protected void onErrorData(ApiException e) {
-
+                        mView.onErrorList();
                     }
                 });
     }
