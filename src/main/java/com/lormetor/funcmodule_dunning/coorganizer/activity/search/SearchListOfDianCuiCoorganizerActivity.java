@@ -109,6 +109,11 @@ public class SearchListOfDianCuiCoorganizerActivity extends BaseActivity<ManageL
      */
     private int mStatus = 0;
 
+    /**
+     * 当前列表对应的搜索内容
+     */
+    private String mKeyword = "";
+
 
     /**
      * Backing list given to the adapter at construction. It is only cleared and appended in place,
@@ -129,9 +134,9 @@ public class SearchListOfDianCuiCoorganizerActivity extends BaseActivity<ManageL
     }
 
     /**
-     * Wires the back button, search, refresh and paging, then attaches the adapter. Every request
-     * reads the search box at that moment, so refreshing or paging after editing the box queries
-     * the new text.
+     * Wires the back button, search, refresh and paging, then attaches the adapter. Search and
+     * refresh read the search box at that moment, while paging reuses the text that produced the
+     * current list.
      */
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -147,8 +152,8 @@ public class SearchListOfDianCuiCoorganizerActivity extends BaseActivity<ManageL
         tvStartSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty input is rejected before any request. Refresh and load-more skip this
-                // check and send whatever the box holds.
+                // Empty input is rejected before any request. Refresh skips this check and sends
+                // whatever the box holds; load-more reuses the last requested text.
                 if (TextUtils.isEmpty(etSearch.getText().toString())) {
                     showErrorMsg("请输入搜索内容！");
                     return;
@@ -156,7 +161,8 @@ public class SearchListOfDianCuiCoorganizerActivity extends BaseActivity<ManageL
                 // Going back to page 1 makes onSuccessListData replace the list instead of
                 // appending to it.
                 currentPage = 1;
-                presenter.getDcxiebanList(mStatus, currentPage, numberPerPage, etSearch.getText().toString());
+                mKeyword = etSearch.getText().toString();
+                presenter.getDcxiebanList(mStatus, currentPage, numberPerPage, mKeyword);
             }
         });
 
@@ -166,7 +172,8 @@ public class SearchListOfDianCuiCoorganizerActivity extends BaseActivity<ManageL
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currentPage = 1;
-                presenter.getDcxiebanList(mStatus, currentPage, numberPerPage, etSearch.getText().toString());
+                mKeyword = etSearch.getText().toString();
+                presenter.getDcxiebanList(mStatus, currentPage, numberPerPage, mKeyword);
             }
         });
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -175,7 +182,7 @@ public class SearchListOfDianCuiCoorganizerActivity extends BaseActivity<ManageL
                 // The page is advanced before the request. The result handlers step it back if
                 // that page comes back empty or fails.
                 currentPage++;
-                presenter.getDcxiebanList(mStatus, currentPage, numberPerPage, etSearch.getText().toString());
+                presenter.getDcxiebanList(mStatus, currentPage, numberPerPage, mKeyword);
             }
         });
 
