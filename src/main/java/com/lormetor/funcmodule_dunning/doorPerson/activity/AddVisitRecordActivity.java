@@ -1213,9 +1213,12 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
                     new XPopup.Builder(mActivity).asImageViewer(view.findViewById(R.id.iv_image), position, imagePaths, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            // This always hands back the cell that was clicked, whichever page the
-                            // viewer has moved to.
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            // This hands back the cell of the page the viewer has moved to, when
+                            // that cell is laid out.
+                            View itemView = recyclerViewRepaymentCertificate.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
 
@@ -1230,6 +1233,9 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
                     // the index into mDatalist_repayment_certificate. The adapter is then told the
                     // whole data set changed.
                     mDatalist_repayment_certificate.remove(i);
+                    if (!mDatalist_repayment_certificate.contains(null)) {
+                        mDatalist_repayment_certificate.add(null);
+                    }
                     imageAdapter_repayment_certificate.notifyDataSetChanged();
 
                 }
@@ -1314,7 +1320,10 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
                     new XPopup.Builder(mActivity).asImageViewer(view.findViewById(R.id.iv_image), position, imagePaths, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerViewVehiclePhotos.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
 
@@ -1326,6 +1335,9 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_vehicle_photos.remove(i);
+                    if (!mDatalist_vehicle_photos.contains(null)) {
+                        mDatalist_vehicle_photos.add(null);
+                    }
                     imageAdapter_vehicle_photos.notifyDataSetChanged();
 
                 }
@@ -1411,7 +1423,10 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
                     new XPopup.Builder(mActivity).asImageViewer(view.findViewById(R.id.iv_image), position, imagePaths, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerViewImagePledgeagreement.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
 
@@ -1423,6 +1438,9 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_pledgeagreement.remove(i);
+                    if (!mDatalist_pledgeagreement.contains(null)) {
+                        mDatalist_pledgeagreement.add(null);
+                    }
                     imageAdapter_pledgeagreement.notifyDataSetChanged();
 
                 }
@@ -1508,7 +1526,10 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
                     new XPopup.Builder(mActivity).asImageViewer(view.findViewById(R.id.iv_image), position, imagePaths, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerViewImageIncoming.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
 
@@ -1520,6 +1541,9 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_incoming.remove(i);
+                    if (!mDatalist_incoming.contains(null)) {
+                        mDatalist_incoming.add(null);
+                    }
                     imageAdapter_incoming.notifyDataSetChanged();
 
                 }
@@ -1605,7 +1629,10 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
                     new XPopup.Builder(mActivity).asImageViewer(view.findViewById(R.id.iv_image), position, imagePaths, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerViewImageOutofstock.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
 
@@ -1617,6 +1644,9 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_outofstock.remove(i);
+                    if (!mDatalist_outofstock.contains(null)) {
+                        mDatalist_outofstock.add(null);
+                    }
                     imageAdapter_outofstock.notifyDataSetChanged();
 
                 }
@@ -1702,7 +1732,10 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
                     new XPopup.Builder(mActivity).asImageViewer(view.findViewById(R.id.iv_image), position, imagePaths, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerViewImageOthers.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
 
@@ -1714,6 +1747,9 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_others.remove(i);
+                    if (!mDatalist_others.contains(null)) {
+                        mDatalist_others.add(null);
+                    }
                     imageAdapter_others.notifyDataSetChanged();
 
                 }
