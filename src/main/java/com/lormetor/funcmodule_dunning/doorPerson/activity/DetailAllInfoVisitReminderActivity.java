@@ -660,12 +660,14 @@ public class DetailAllInfoVisitReminderActivity extends BaseActivity<VisitRecord
             etActualEvaluationValue.setText(mDoorDetailBean.getActualValuation());
             try {
                 // The remaining advance is the advanced amount minus the amount paid back, shown
-                // with two decimals. For example, "1500" and "300.5" give "1199.50". If either
-                // value is null, empty or not a number, the exception is swallowed and the text
-                // keeps whatever it showed before.
-                double advance_amount = Double.parseDouble(mDoorDetailBean.getOverDkmoney()) - Double.parseDouble(mDoorDetailBean.getOverDkmoneyBack());
+                // with two decimals. For example, "1500" and "300.5" give "1199.50". An empty
+                // paid-back value counts as nothing paid back. If a value is otherwise null, empty
+                // or not a number, the text is cleared.
+                String advance_back = mDoorDetailBean.getOverDkmoneyBack();
+                double advance_amount = Double.parseDouble(mDoorDetailBean.getOverDkmoney()) - (TextUtils.isEmpty(advance_back) ? 0 : Double.parseDouble(advance_back));
                 tvAdvanceAmount.setText(df.format(advance_amount) + "");
             } catch (Exception e) {
+                tvAdvanceAmount.setText("");
             }
             tvTotalAdvanceAmount.setText(mDoorDetailBean.getOverDkmoney());
             tvOverdueAmount.setText(mDoorDetailBean.getOverTzje());
