@@ -572,26 +572,37 @@ public class DetailFWHelpFeedbackActivity extends BaseActivity<DetailFWHelpFeedb
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Builds the viewer sources, preferring a local path over a network path for each
-                // item. Null items and items with neither path are left out, so the tapped
-                // position matches the viewer index only while every item has a path.
+                // item. Null items and items with neither path are left out, so the viewer opens
+                // at the tapped item's place among the kept ones.
                 ArrayList<Object> objects = new ArrayList<>();
+                int index = 0;
+                List<Integer> positions = new ArrayList<>();
                 for (int i = 0; i < mDatalist1.size(); i++) {
+                    if (i == position) {
+                        index = objects.size();
+                    }
                     if (mDatalist1.get(i) != null) {
                         if (!TextUtils.isEmpty(mDatalist1.get(i).getLocalPath())) {
                             objects.add(mDatalist1.get(i).getLocalPath());
+                            positions.add(i);
                         } else if (!TextUtils.isEmpty(mDatalist1.get(i).getNetPath())) {
                             objects.add(mDatalist1.get(i).getNetPath());
+                            positions.add(i);
                         }
                     }
                 }
-                // The tapped cell's iv_image is the view the viewer opens and closes from.
+                // The tapped cell's iv_image is the view the viewer opens from. It closes onto the
+                // cell of the page shown, when that cell is laid out.
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image),
-                        position,
+                        index,
                         objects,
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         },
                         new ImageLoader()).show();
@@ -611,22 +622,32 @@ public class DetailFWHelpFeedbackActivity extends BaseActivity<DetailFWHelpFeedb
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 ArrayList<Object> objects = new ArrayList<>();
+                int index = 0;
+                List<Integer> positions = new ArrayList<>();
                 for (int i = 0; i < mDatalist_outscorcing.size(); i++) {
+                    if (i == position) {
+                        index = objects.size();
+                    }
                     if (mDatalist_outscorcing.get(i) != null) {
                         if (!TextUtils.isEmpty(mDatalist_outscorcing.get(i).getLocalPath())) {
                             objects.add(mDatalist_outscorcing.get(i).getLocalPath());
+                            positions.add(i);
                         } else if (!TextUtils.isEmpty(mDatalist_outscorcing.get(i).getNetPath())) {
                             objects.add(mDatalist_outscorcing.get(i).getNetPath());
+                            positions.add(i);
                         }
                     }
                 }
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image),
-                        position,
+                        index,
                         objects,
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImageOutsourcing.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         },
                         new ImageLoader()).show();

@@ -473,12 +473,15 @@ public class DetailVisitRecordActivity extends BaseActivity<DetailVisitRecordPre
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageBeans, new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex(mDatalist_repayment_certificate, position), imageBeans, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // The viewer's source view is always the tapped cell's image, so
-                                // closing the viewer animates back to that cell even after paging.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // The viewer's source view follows the page shown, so closing the
+                                // viewer animates back to that page's cell, when it is laid out.
+                                View itemView = recyclerViewRepaymentCertificate.getLayoutManager().findViewByPosition(adapterPosition(mDatalist_repayment_certificate, position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -511,10 +514,13 @@ public class DetailVisitRecordActivity extends BaseActivity<DetailVisitRecordPre
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageBeans, new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex(mDatalist_vehicle_photos, position), imageBeans, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewVehiclePhotos.getLayoutManager().findViewByPosition(adapterPosition(mDatalist_vehicle_photos, position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -565,10 +571,13 @@ public class DetailVisitRecordActivity extends BaseActivity<DetailVisitRecordPre
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageBeans, new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex(mDatalist_pledgeagreement, position), imageBeans, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImagePledgeagreement.getLayoutManager().findViewByPosition(adapterPosition(mDatalist_pledgeagreement, position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -594,10 +603,13 @@ public class DetailVisitRecordActivity extends BaseActivity<DetailVisitRecordPre
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageBeans, new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex(mDatalist_incoming, position), imageBeans, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImageIncoming.getLayoutManager().findViewByPosition(adapterPosition(mDatalist_incoming, position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -623,10 +635,13 @@ public class DetailVisitRecordActivity extends BaseActivity<DetailVisitRecordPre
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageBeans, new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex(mDatalist_outofstock, position), imageBeans, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImageOutofstock.getLayoutManager().findViewByPosition(adapterPosition(mDatalist_outofstock, position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -652,10 +667,13 @@ public class DetailVisitRecordActivity extends BaseActivity<DetailVisitRecordPre
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageBeans, new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex(mDatalist_others, position), imageBeans, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImageOthers.getLayoutManager().findViewByPosition(adapterPosition(mDatalist_others, position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -1441,15 +1459,47 @@ public class DetailVisitRecordActivity extends BaseActivity<DetailVisitRecordPre
 
 
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageBeans, new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex(mDatalist1, position), imageBeans, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(adapterPosition(mDatalist1, position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
             }
         });
         recyclerViewImage.setAdapter(imageAdapter1);
+    }
+
+    /**
+     * Maps an adapter position to the viewer list index by counting the entries before it that
+     * the viewer keeps.
+     */
+    private int viewerIndex(List<ImageBean> list, int position) {
+        int index = 0;
+        for (int i = 0; i < position && i < list.size(); i++) {
+            ImageBean item = list.get(i);
+            if (item != null && (!TextUtils.isEmpty(item.getLocalPath()) || !TextUtils.isEmpty(item.getNetPath()))) {
+                index++;
+            }
+        }
+        return index;
+    }
+
+    /**
+     * Maps a viewer list index back to the adapter position of the entry it shows, skipping the
+     * entries the viewer leaves out.
+     */
+    private int adapterPosition(List<ImageBean> list, int index) {
+        for (int i = 0; i < list.size(); i++) {
+            ImageBean item = list.get(i);
+            if (item != null && (!TextUtils.isEmpty(item.getLocalPath()) || !TextUtils.isEmpty(item.getNetPath())) && index-- == 0) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -220,23 +220,34 @@ public class DoorToDoorAnnexActivity extends BaseActivity<DoorToDoorAnnexPresent
                 // The path list is rebuilt on each tap from the current list, with localPath
                 // preferred over netPath. Entries made in onSuccessFile have localPath null, so
                 // their netPath is used.
+                int index = 0;
+                List<Integer> positions = new ArrayList<>();
                 for (int k = 0; k < mDatalist_shenfenzheng.size(); k++) {
+                    if (k == position) {
+                        index = list.size();
+                    }
                     if (mDatalist_shenfenzheng.get(k) != null) {
                         if (!TextUtils.isEmpty(mDatalist_shenfenzheng.get(k).getLocalPath())) {
                             list.add(mDatalist_shenfenzheng.get(k).getLocalPath());
+                            positions.add(k);
                         } else if (!TextUtils.isEmpty(mDatalist_shenfenzheng.get(k).getNetPath())) {
                             list.add(mDatalist_shenfenzheng.get(k).getNetPath());
+                            positions.add(k);
                         }
                     }
                 }
                 XPopup.Builder builder = new XPopup.Builder(mActivity);
-                // position is the page the viewer opens on. The source view for the open and close
-                // animation is always the tapped cell's image, whatever page is showing.
-                builder.asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list,
+                // index, the tapped cell's place among the kept paths, is the page the viewer opens
+                // on. The source view for the open and close animation is the image of the cell of
+                // the page showing, when that cell is laid out.
+                builder.asImageViewer((ImageView) view.findViewById(R.id.iv_image), index, list,
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewShenfenzheng.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }
@@ -254,21 +265,31 @@ public class DoorToDoorAnnexActivity extends BaseActivity<DoorToDoorAnnexPresent
                 // 收集所有图片路径，本地路径优先
                 ArrayList<Object> list = new ArrayList<Object>();
                 // This builds the same path list as the first grid, but from the contract list.
+                int index = 0;
+                List<Integer> positions = new ArrayList<>();
                 for (int k = 0; k < mDatalist_danbaohetong.size(); k++) {
+                    if (k == position) {
+                        index = list.size();
+                    }
                     if (mDatalist_danbaohetong.get(k) != null) {
                         if (!TextUtils.isEmpty(mDatalist_danbaohetong.get(k).getLocalPath())) {
                             list.add(mDatalist_danbaohetong.get(k).getLocalPath());
+                            positions.add(k);
                         } else if (!TextUtils.isEmpty(mDatalist_danbaohetong.get(k).getNetPath())) {
                             list.add(mDatalist_danbaohetong.get(k).getNetPath());
+                            positions.add(k);
                         }
                     }
                 }
                 XPopup.Builder builder = new XPopup.Builder(mActivity);
-                builder.asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list,
+                builder.asImageViewer((ImageView) view.findViewById(R.id.iv_image), index, list,
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewDanbaohetong.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }

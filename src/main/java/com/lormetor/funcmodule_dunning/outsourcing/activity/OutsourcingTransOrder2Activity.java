@@ -242,23 +242,33 @@ public class OutsourcingTransOrder2Activity extends BaseActivity<OutsourcingTran
                 // The preview list prefers a local path over the network path and leaves out null
                 // entries and entries with neither path.
                 ArrayList<Object> paths = new ArrayList<>();
+                int index = 0;
+                List<Integer> positions = new ArrayList<>();
                 for (int i = 0; i < mDatalist_others.size(); i++) {
+                    if (i == position) {
+                        index = paths.size();
+                    }
                     if (null != mDatalist_others.get(i)) {
                         if (!TextUtils.isEmpty(mDatalist_others.get(i).getLocalPath())) {
                             paths.add(mDatalist_others.get(i).getLocalPath());
+                            positions.add(i);
                         } else if (!TextUtils.isEmpty(mDatalist_others.get(i).getNetPath())) {
                             paths.add(mDatalist_others.get(i).getNetPath());
+                            positions.add(i);
                         }
                     }
                 }
 
                 // 预览图片
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, paths,
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), index, paths,
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                        View itemView = recyclerViewImageOthers.getLayoutManager().findViewByPosition(positions.get(position));
+                                        if (itemView != null) {
+                                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                        }
                                     }
                                 }, new ImageLoader())
                         .show();
