@@ -21,12 +21,13 @@ public class ManageListOfCoorganizerAdapter extends BaseQuickAdapter<CommonOrder
     @Override
     protected void convert(BaseViewHolder helper, CommonOrderListBean item) {
 
-        // Only cartype "0" and "1" set the tag. Any other value keeps whatever image the recycled
-        // row or the layout already had.
+        // Only cartype "0" and "1" set the tag. Any other value clears it.
         if ("0".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         helper.setText(R.id.tv_status,"协助电催");

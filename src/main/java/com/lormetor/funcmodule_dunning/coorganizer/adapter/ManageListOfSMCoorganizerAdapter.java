@@ -41,6 +41,8 @@ public class ManageListOfSMCoorganizerAdapter extends BaseQuickAdapter<CommonOrd
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
         // 贷款本金
         try {

@@ -9,6 +9,7 @@ import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.common.utils.DateUtils;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -74,7 +75,7 @@ public class CollectionManagementAdapter extends BaseQuickAdapter<CommonOrderLis
                 } else {
                     helper.setTextColor(R.id.tv_status, Color.parseColor("#0a4ea8"));
                 }
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 e.printStackTrace();
                 helper.setTextColor(R.id.tv_status, Color.parseColor("#0a4ea8"));
             }
@@ -85,6 +86,8 @@ public class CollectionManagementAdapter extends BaseQuickAdapter<CommonOrderLis
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         // Catching Exception covers both non-numeric and null amounts, which are then shown as the
@@ -115,7 +118,7 @@ public class CollectionManagementAdapter extends BaseQuickAdapter<CommonOrderLis
             // Outstanding is advanced minus repaid. For example, 15000 − 3000 gives "1.20w", while
             // 800 − 300 gives "500.0" because the raw double is concatenated. Zero or negative
             // shows "0", and a missing or unparsable value leaves the field empty.
-            double overDkmoneyDouble = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double overDkmoneyDouble = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (overDkmoneyDouble > 0) {
                 if (overDkmoneyDouble >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(overDkmoneyDouble / 10000) + "w");

@@ -58,11 +58,13 @@ public class SupervisorCollectionManagementAdapter extends BaseQuickAdapter<Comm
                     .setVisible(R.id.ll_sure2, true);
         }
 
-        // Any cartype other than "0" or "1" leaves iv_tag as it was.
+        // Any cartype other than "0" or "1" clears iv_tag.
         if("0".equals(item.getCartype())){//新车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         }else  if("1".equals(item.getCartype())){//二手车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        }else{
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         // Values of 10000 or more show as units of 10000 plus "w", so 25000 shows "2.50w". Smaller

@@ -62,6 +62,8 @@ public class ManagementListOfOutsourcingAdapter extends BaseQuickAdapter<CommonO
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {//二手车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         // Amounts of 10000 or more are shown in units of 10000 with two decimals. For example,

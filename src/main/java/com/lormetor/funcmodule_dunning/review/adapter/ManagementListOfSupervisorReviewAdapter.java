@@ -55,10 +55,12 @@ public class ManagementListOfSupervisorReviewAdapter extends BaseQuickAdapter<Co
             }
         }
 
-        // Only car types "0" and "1" set the tag, so other values keep a recycled row's image.
+        // Only car types "0" and "1" show a tag; other values clear it.
         if ("0".equals(item.getCartype())) helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         else if ("1".equals(item.getCartype()))
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        else
+            helper.setImageDrawable(R.id.iv_tag, null);
 
         try
         {
