@@ -20,12 +20,13 @@ public class VisitRecordListAdapter extends BaseQuickAdapter<ShangmenCuiBean, Ba
     protected void convert(BaseViewHolder helper, ShangmenCuiBean item) {
         helper.setText(R.id.tv_result, "催收结果：" + OptionMatchFactory.checkCollectionResult(item.getCollectionResultStatus()));
         // Result status "15" takes its badge from wStatus: 1 to 3 shows none, 4 and 5 the approved
-        // icon, 6 the rejected icon. Other values leave the badge untouched.
+        // icon, 6 the rejected icon. Other values show none.
         if ("15".equals(item.getCollectionResultStatus())){
             switch (item.getwStatus()){
                 case 1:
                 case 2:
                 case 3:
+                default:
                     helper.setGone(R.id.iv_review_result, true);
                     break;
                 case 4:
@@ -45,6 +46,8 @@ public class VisitRecordListAdapter extends BaseQuickAdapter<ShangmenCuiBean, Ba
                 helper.setVisible(R.id.iv_review_result, true).setImageResource(R.id.iv_review_result, R.mipmap.ic_tongguo);
             } else if ("4".equals(item.getRecordStatus())) {
                 helper.setVisible(R.id.iv_review_result, true).setImageResource(R.id.iv_review_result, R.mipmap.ic_jujue);
+            } else {
+                helper.setGone(R.id.iv_review_result, true);
             }
         }
 
