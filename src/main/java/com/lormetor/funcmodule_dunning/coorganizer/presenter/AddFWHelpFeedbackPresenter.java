@@ -107,8 +107,13 @@ public class AddFWHelpFeedbackPresenter extends BasePresenter<AddFWHelpFeedbackV
     private class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
+            int locType = location.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation && locType != BDLocation.TypeCacheLocation) {
+                return;
+            }
             // Concatenating with "" turns the doubles into strings. These values are never
-            // cleared, so a submit uses the last fix, even after stopLocation.
+            // cleared, so a submit uses the last successful fix, even after stopLocation.
             mCurrentLat = location.getLatitude() + "";
             mCurrentLon = location.getLongitude() + "";
             if (etAdress != null){

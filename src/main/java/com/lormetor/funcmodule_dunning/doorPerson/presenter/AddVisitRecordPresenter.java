@@ -122,13 +122,19 @@ public class AddVisitRecordPresenter extends BasePresenter<AddVisitRecordView> {
     }
 
     /**
-     * Receives each location fix. It overwrites the stored coordinates and refreshes the address
-     * field, which is the text later sent as the visit address.
+     * Receives each location fix. A failed one is skipped. Any other overwrites the stored
+     * coordinates and refreshes the address field, which is the text later sent as the visit
+     * address.
      */
     private class MyLocationListener extends BDAbstractLocationListener {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
+            int locType = location.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation && locType != BDLocation.TypeCacheLocation) {
+                return;
+            }
             // Converts the double to its decimal string, for example 30.5 becomes "30.5". These
             // strings are sent to the server unchanged, in the bd09ll system set above.
             mCurrentLat = location.getLatitude() + "";
@@ -355,6 +361,8 @@ public class AddVisitRecordPresenter extends BasePresenter<AddVisitRecordView> {
                 return;
             }
         } catch (Exception e) {
+            mView.showErrorMsg("请确认总支付金额！");
+            return;
         }
 
         DunningApiUtil.getInstance().getDunningApi().weixinFacePay(customerId

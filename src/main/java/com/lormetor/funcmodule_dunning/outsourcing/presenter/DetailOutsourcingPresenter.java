@@ -146,12 +146,17 @@ public class DetailOutsourcingPresenter extends BasePresenter<DetailOutsourcingV
     }
 
     /**
-     * Runs on every fix. Doubles are turned into strings by concatenation, e.g. 30.5 becomes
-     * "30.5".
+     * Runs on every fix; a failed one is skipped. Doubles are turned into strings by
+     * concatenation, e.g. 30.5 becomes "30.5".
      */
     private class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
+            int locType = location.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation && locType != BDLocation.TypeCacheLocation) {
+                return;
+            }
             mCurrentLat = location.getLatitude() + "";
             mCurrentLon = location.getLongitude() + "";
             if (etAdress != null) {
