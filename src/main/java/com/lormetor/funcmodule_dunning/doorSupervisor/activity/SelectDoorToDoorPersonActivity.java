@@ -137,6 +137,6 @@ public class SelectDoorToDoorPersonActivity extends BaseActivity<SelectTeamMembe
    */
   @Override
   public void onErrorList() {
-
+    mRefreshLayout.finishRefresh();
   }
 }

@@ -130,4 +130,9 @@ public class SelectElectricUrgePersonActivity extends BaseActivity<SelectElectri
             mAdapter.notifyDataSetChanged();
         }
     }
+
+    @Override
+    public void onError() {
+        mRefreshLayout.finishRefresh();
+    }
 }

@@ -34,6 +34,7 @@ public class SelectElectricUrgePersonPresenter extends BasePresenter<SelectElect
 
                     @Override
                     protected void onErrorData(ApiException e) {
+                        mView.onError();
                     }
                 });
     }

@@ -10,4 +10,6 @@ import java.util.ArrayList;
  */
 public interface SelectElectricUrgePersonView extends IBaseView {
     void onSuccess(ArrayList<DianCuiPersonBean> dataList);
+
+    void onError();
 }
