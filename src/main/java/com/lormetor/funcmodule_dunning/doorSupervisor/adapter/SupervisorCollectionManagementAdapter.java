@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -92,7 +93,7 @@ public class SupervisorCollectionManagementAdapter extends BaseQuickAdapter<Comm
         try {
             // Advance minus advance paid back. 12000 − 3000 shows "9000.0", zero or negative shows
             // "0", and a parse failure shows an empty string.
-            double money = Double.parseDouble(item.getOverDkmoney())- Double.parseDouble(item.getOverDkmoneyBack());
+            double money = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if(money>0){
                 if(money>=10000){
                     helper.setText(R.id.tv_outstanding_advances, df.format(money/10000) + "w");
@@ -114,6 +115,6 @@ public class SupervisorCollectionManagementAdapter extends BaseQuickAdapter<Comm
                 .setText(R.id.tv_adress, item.getFamilyaddress())
                 .setText(R.id.tv_createtime, item.getUpdateTime())
 
-                .setText(R.id.tv_other_user,item.getOverSmcteamName());
+                .setText(R.id.tv_other_user,mType==0?"":item.getOverSmcteamName());
     }
 }
