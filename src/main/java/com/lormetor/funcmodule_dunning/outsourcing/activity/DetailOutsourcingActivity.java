@@ -530,7 +530,10 @@ public class DetailOutsourcingActivity extends BaseActivity<DetailOutsourcingPre
                                     visitPictureBeanList, new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                            popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                            View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     }, new ImageLoader())
                             .show();
@@ -542,6 +545,9 @@ public class DetailOutsourcingActivity extends BaseActivity<DetailOutsourcingPre
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null) && mDatalist.size() < 20) {
+                        mDatalist.add(null);
+                    }
                     imageAdapter.notifyDataSetChanged();
                 }
             }
@@ -575,7 +581,10 @@ public class DetailOutsourcingActivity extends BaseActivity<DetailOutsourcingPre
                                 visitPictureBeanList, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                        View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                        if (itemView != null) {
+                                            popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                        }
                                     }
                                 }, new ImageLoader())
                         .show();
