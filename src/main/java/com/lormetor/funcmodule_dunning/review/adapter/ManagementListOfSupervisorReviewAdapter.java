@@ -10,6 +10,7 @@ import com.lormetor.common.OptionMatchFactory;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -32,14 +33,14 @@ public class ManagementListOfSupervisorReviewAdapter extends BaseQuickAdapter<Co
         if ("2".equals(item.getwType()))//外包协访数据处理
         {
             helper.setVisible(R.id.ll_sure1, true).setGone(R.id.ll_sure2, true);//审核按钮处理
+            helper.setGone(R.id.iv_review_result, true);
             helper.setText(R.id.tv_status, "贷后协办转委外");
         } else
         {
             helper.setText(R.id.tv_status, OptionMatchFactory.checkCollectionResult(item.getCollectionResultStatus()));
 
             // Status "1" shows the first button and hides the result icon. Any other status shows
-            // the second button, but only "2" and "4" set the icon, so other values keep a
-            // recycled row's image.
+            // the second button, but only "2" and "4" show the icon; other values hide it.
             if ("1".equals(item.getRecordStatus()))
             {
                 helper.setVisible(R.id.ll_sure1, true).setGone(R.id.ll_sure2, true);//审核按钮处理
@@ -52,6 +53,8 @@ public class ManagementListOfSupervisorReviewAdapter extends BaseQuickAdapter<Co
                     helper.setImageResource(R.id.iv_review_result, R.mipmap.ic_tongguo);
                 else if ("4".equals(item.getRecordStatus()))
                     helper.setImageResource(R.id.iv_review_result, R.mipmap.ic_jujue);
+                else
+                    helper.setGone(R.id.iv_review_result, true);
             }
         }
 
@@ -91,7 +94,7 @@ public class ManagementListOfSupervisorReviewAdapter extends BaseQuickAdapter<Co
             // Outstanding is advanced minus repaid, e.g. 15000 - 3000 = 12000, which shows as
             // 1.20w. A result of zero or less shows 0, a result under 10000 uses plain double text
             // such as 500.0, and a missing amount leaves the field empty.
-            double result = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double result = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (result > 0)
             {
                 if (result >= 10000)
