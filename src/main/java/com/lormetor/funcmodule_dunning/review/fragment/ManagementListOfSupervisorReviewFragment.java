@@ -214,7 +214,11 @@ public class ManagementListOfSupervisorReviewFragment extends BaseFragment<Manag
                         mDataList.remove(pos);
                         // Removing a single row keeps the other rows and the scroll position as
                         // they are.
-                        mAdapter.notifyItemRemoved(pos);
+                        if(mDataList.isEmpty()){
+                            mAdapter.notifyDataSetChanged();
+                        }else{
+                            mAdapter.notifyItemRemoved(pos);
+                        }
                     }
                 }else{
                     currentPage = 1;
@@ -231,7 +235,11 @@ public class ManagementListOfSupervisorReviewFragment extends BaseFragment<Manag
                     }
                     if(pos>=0){
                         mDataList.remove(pos);
-                        mAdapter.notifyItemRemoved(pos);
+                        if(mDataList.isEmpty()){
+                            mAdapter.notifyDataSetChanged();
+                        }else{
+                            mAdapter.notifyItemRemoved(pos);
+                        }
                     }
                 }else{
                     currentPage = 1;
