@@ -247,6 +247,9 @@ public class ManagementListOfBadDebtActivity extends BaseActivity<ManagementList
         searchLayout.setListener(new CommonSearchLayout.onSearchListener() {
             @Override
             public void onSearch(String key) {
+                if (mAdapter == null) {
+                    return;
+                }
                 // A search restarts at page 1 so its results replace the current list instead of
                 // being appended.
                 currentPage = 1;
@@ -255,6 +258,9 @@ public class ManagementListOfBadDebtActivity extends BaseActivity<ManagementList
 
             @Override
             public void onCancel() {
+                if (mAdapter == null) {
+                    return;
+                }
                 currentPage = 1;
                 presenter.getBadDebtList(currentPage, numberPerPage, "", "");
             }
