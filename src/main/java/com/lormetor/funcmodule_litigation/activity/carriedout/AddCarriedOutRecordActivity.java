@@ -416,6 +416,9 @@ public class AddCarriedOutRecordActivity extends BaseActivity<AddCarriedOutRecor
                     // Removes by adapter position using remove(int). The placeholder has no delete
                     // control, so only real images are removed here.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null)){
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -510,8 +513,11 @@ public class AddCarriedOutRecordActivity extends BaseActivity<AddCarriedOutRecor
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del){
-                    // Removes by position. The placeholder is not re-added here.
+                    // Removes by position. The placeholder is re-added if it was dropped.
                     mDatalist2.remove(position);
+                    if (!mDatalist2.contains(null)){
+                        mDatalist2.add(null);
+                    }
                     imageAdapter2.notifyDataSetChanged();
                 }
             }
