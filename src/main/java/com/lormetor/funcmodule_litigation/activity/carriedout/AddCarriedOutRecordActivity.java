@@ -403,7 +403,10 @@ public class AddCarriedOutRecordActivity extends BaseActivity<AddCarriedOutRecor
                     new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageList, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
                 }
@@ -503,7 +506,10 @@ public class AddCarriedOutRecordActivity extends BaseActivity<AddCarriedOutRecor
                     new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageList, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
                 }

@@ -235,12 +235,14 @@ public class DetailCarriedOut1Activity extends BaseActivity<DetailCarriedOutPres
                 return;
             }
             // The value is a comma-separated list of network paths. For example, "a.jpg,b.jpg"
-            // gives two items. A double comma gives an item with an empty path, while trailing
-            // commas are dropped by split.
+            // gives two items. Empty pieces, such as from a double or leading comma, are skipped.
             if (responseBean.getSentenceimg().contains(",")) {
                 mDatalist1.clear();
                 String[] images = responseBean.getSentenceimg().split(",");
                 for (int i = 0; i < images.length; i++) {
+                    if (TextUtils.isEmpty(images[i])) {
+                        continue;
+                    }
                     ImageBean itemImageBean = new ImageBean();
                     itemImageBean.setNetPath(images[i]);
                     // With no local path, the viewer below falls back to the network path.
@@ -290,7 +292,10 @@ public class DetailCarriedOut1Activity extends BaseActivity<DetailCarriedOutPres
                 new XPopup.Builder(mActivity).asImageViewer(imageView, position, allPhotos2, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                        if (itemView != null) {
+                            popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                        }
                     }
                 }, new ImageLoader()).show();
             }

@@ -228,13 +228,16 @@ public class DetailCarriedOutRecordActivity extends BaseActivity {
                     }
                 }
                 // The tapped cell's iv_image is the source view for the viewer. onSrcViewUpdate
-                // hands back that same view whatever page the viewer moves to.
+                // hands back the cell of the page the viewer moves to.
                 new XPopup.Builder(mActivity)
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image),
                                 position, imgList, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                        View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                        if (itemView != null) {
+                                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                        }
                                     }
                                 },
                                 new ImageLoader())
@@ -306,7 +309,10 @@ public class DetailCarriedOutRecordActivity extends BaseActivity {
                                 position, imgList, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                        View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                        if (itemView != null) {
+                                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                        }
                                     }
                                 },
                                 new ImageLoader())

@@ -244,7 +244,10 @@ public class AddLawyerLetterActivity extends BaseActivity<AddLawyerLetterPresent
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, objects, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();

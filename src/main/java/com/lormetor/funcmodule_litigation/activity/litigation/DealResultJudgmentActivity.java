@@ -620,7 +620,10 @@ public class DealResultJudgmentActivity extends BaseActivity<DetailLitigationPre
                             .asImageViewer(view.findViewById(R.id.iv_image), position, datalist, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();

@@ -604,9 +604,11 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, datas, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    // Always points back to the tapped cell's image view, whatever
-                                    // page the viewer shows.
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    // Points back to the image view of the cell the viewer now shows.
+                                    View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -694,7 +696,10 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, datas, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -781,7 +786,10 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, datas, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewMediationBookPhoto.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();

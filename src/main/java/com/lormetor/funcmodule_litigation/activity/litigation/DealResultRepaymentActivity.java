@@ -630,7 +630,10 @@ public class DealResultRepaymentActivity extends BaseActivity<DetailLitigationPr
 									new OnSrcViewUpdateListener() {
 										@Override
 										public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-											popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+											View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+											if (itemView != null) {
+												popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+											}
 										}
 									}, new ImageLoader())
 							.show();
@@ -750,7 +753,10 @@ public class DealResultRepaymentActivity extends BaseActivity<DetailLitigationPr
 									new OnSrcViewUpdateListener() {
 										@Override
 										public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-											popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+											View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+											if (itemView != null) {
+												popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+											}
 										}
 									}, new ImageLoader())
 							.show();

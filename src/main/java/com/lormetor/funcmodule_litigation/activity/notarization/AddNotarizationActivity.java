@@ -249,12 +249,13 @@ public class AddNotarizationActivity extends BaseActivity<AddNotarizationPresent
                     new XPopup.Builder(mActivity)
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, loadList,
                                     new OnSrcViewUpdateListener() {
-                                        //动画的srcView始终是这个View
-
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                             //position是当前ViewPager加载到位置
-                                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     },
                                     new ImageLoader())

@@ -202,7 +202,10 @@ public class DetailRepaymentRecordActivity extends BaseActivity {
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                        View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                        if (itemView != null) {
+                                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                        }
                                     }
                                 }, new ImageLoader()
                         )

@@ -311,7 +311,10 @@ public class DetailStagingActivity extends BaseActivity<DetailStagingPresenter> 
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Pager 切换图片时更新源 View
-                                popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewMediationBookPhoto.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -349,7 +352,10 @@ public class DetailStagingActivity extends BaseActivity<DetailStagingPresenter> 
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Pager 切换图片时更新源 View
-                                popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();

@@ -177,7 +177,10 @@ public class UploadExecutionCertificateActivity extends BaseActivity<UploadExecu
                                     new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     }, new ImageLoader()).show();
                 }
