@@ -262,6 +262,9 @@ public class AddLawyerLetterActivity extends BaseActivity<AddLawyerLetterPresent
                     // Removing an item shifts the positions after it, so the whole list is
                     // rebound.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
