@@ -639,6 +639,9 @@ public class DealResultJudgmentActivity extends BaseActivity<DetailLitigationPre
                     // Removes by adapter position, which also indexes mDatalist1 directly because
                     // the adapter is built on the same list.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }

@@ -621,6 +621,9 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                 if (view.getId() == R.id.iv_del) {
                     // Removes the entry at the tapped position and redraws the grid.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -711,6 +714,9 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist2.remove(position);
+                    if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
+                        mDatalist2.add(null);
+                    }
                     imageAdapter2.notifyDataSetChanged();
                 }
             }
@@ -801,6 +807,9 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist3.remove(position);
+                    if (!mDatalist3.contains(null) && mDatalist3.size() < 20) {
+                        mDatalist3.add(null);
+                    }
                     imageAdapter3.notifyDataSetChanged();
                 }
             }
