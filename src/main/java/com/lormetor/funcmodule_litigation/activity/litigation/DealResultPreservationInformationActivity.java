@@ -17,6 +17,7 @@ import com.lormetor.common.base.BaseActivity;
 import com.lormetor.common.bean.DetailLitigationBean;
 import com.lormetor.common.widgets.dialog.date.threedwheel.ThreedDateSelectPopview;
 import com.lormetor.funcmodule_litigation.R;
+import com.lormetor.funcmodule_litigation.R2;
 import com.lormetor.funcmodule_litigation.bean.PreservationInformationBean;
 import com.lormetor.funcmodule_litigation.presenter.DetailLitigationPresneter;
 import com.lormetor.funcmodule_litigation.view.DetailLitigationView;
@@ -33,41 +34,41 @@ import java.util.concurrent.TimeUnit;
 public class DealResultPreservationInformationActivity extends BaseActivity<DetailLitigationPresneter>
         implements DetailLitigationView {
 
-    @BindView(R.id.view_status_bar_placeholder)
+    @BindView(R2.id.view_status_bar_placeholder)
     View viewStatusBarPlaceholder;
-    @BindView(R.id.tv_title_bar_content)
+    @BindView(R2.id.tv_title_bar_content)
     TextView tvTitleBarContent;
-    @BindView(R.id.iv_title_bar_leftback)
+    @BindView(R2.id.iv_title_bar_leftback)
     ImageView ivTitleBarLeftback;
-    @BindView(R.id.ll_title_bar_leftback)
+    @BindView(R2.id.ll_title_bar_leftback)
     LinearLayout llTitleBarLeftback;
-    @BindView(R.id.iv_title_bar_rigthAction)
+    @BindView(R2.id.iv_title_bar_rigthAction)
     ImageView ivTitleBarRigthAction;
-    @BindView(R.id.tv_title_bar_rigthAction)
+    @BindView(R2.id.tv_title_bar_rigthAction)
     TextView tvTitleBarRigthAction;
-    @BindView(R.id.ll_title_bar_rigthAction)
+    @BindView(R2.id.ll_title_bar_rigthAction)
     LinearLayout llTitleBarRigthAction;
-    @BindView(R.id.ll_title_bar_root)
+    @BindView(R2.id.ll_title_bar_root)
     RelativeLayout llTitleBarRoot;
-    @BindView(R.id.tv_select_application_date)
+    @BindView(R2.id.tv_select_application_date)
     TextView tvSelectApplicationDate;
-    @BindView(R.id.ll_select_application_date)
+    @BindView(R2.id.ll_select_application_date)
     LinearLayout llSelectApplicationDate;
-    @BindView(R.id.et_preservation_case_number)
+    @BindView(R2.id.et_preservation_case_number)
     EditText etPreservationCaseNumber;
-    @BindView(R.id.et_preservation_fee)
+    @BindView(R2.id.et_preservation_fee)
     EditText etPreservationFee;
-    @BindView(R.id.et_liability_insurance_costs)
+    @BindView(R2.id.et_liability_insurance_costs)
     EditText etLiabilityInsuranceCosts;
-    @BindView(R.id.et_deposit_information)
+    @BindView(R2.id.et_deposit_information)
     EditText etDepositInformation;
-    @BindView(R.id.et_chattel_information)
+    @BindView(R2.id.et_chattel_information)
     EditText etChattelInformation;
-    @BindView(R.id.et_real_estate_information)
+    @BindView(R2.id.et_real_estate_information)
     EditText etRealEstateInformation;
-    @BindView(R.id.et_remark)
+    @BindView(R2.id.et_remark)
     EditText etRemark;
-    @BindView(R.id.btn_save)
+    @BindView(R2.id.btn_save)
     Button btnSave;
     /**
      * legalId and isFileCase come from the launching intent. A missing isFileCase counts as false.
