@@ -651,6 +651,9 @@ public class DealResultRepaymentActivity extends BaseActivity<DetailLitigationPr
 					 * 删除点击事件
 					 */
 					mDatalist1.remove(position);
+					if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+						mDatalist1.add(null);
+					}
 					imageAdapter1.notifyDataSetChanged();
 				}
 
@@ -772,6 +775,9 @@ public class DealResultRepaymentActivity extends BaseActivity<DetailLitigationPr
 					 * 删除点击事件
 					 */
 					mDatalist2.remove(position);
+					if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
+						mDatalist2.add(null);
+					}
 					imageAdapter2.notifyDataSetChanged();
 				}
 
