@@ -357,6 +357,7 @@ public class AddCarriedOutRecordActivity extends BaseActivity<AddCarriedOutRecor
                             // Pictures are only added while a placeholder exists. Without one, a
                             // result changes nothing.
                             if (mDatalist1.contains(null)){
+                                strUploadImage1 = null;
                                 //中间带了null，去除null
                                 if (mDatalist1.size()+result.size() >= 21){
                                     //最多添加20个
@@ -419,6 +420,7 @@ public class AddCarriedOutRecordActivity extends BaseActivity<AddCarriedOutRecor
                     // Removes by adapter position using remove(int). The placeholder has no delete
                     // control, so only real images are removed here.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null)){
                         mDatalist1.add(null);
                     }
@@ -463,6 +465,7 @@ public class AddCarriedOutRecordActivity extends BaseActivity<AddCarriedOutRecor
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             if (mDatalist2.contains(null)){
+                                strUploadImage2 = null;
                                 //中间带了null，去除null
                                 if (mDatalist2.size()+result.size() >= 21){
                                     //最多添加20个
@@ -521,6 +524,7 @@ public class AddCarriedOutRecordActivity extends BaseActivity<AddCarriedOutRecor
                 if (view.getId() == R.id.iv_del){
                     // Removes by position. The placeholder is re-added if it was dropped.
                     mDatalist2.remove(position);
+                    strUploadImage2 = null;
                     if (!mDatalist2.contains(null)){
                         mDatalist2.add(null);
                     }

@@ -196,6 +196,7 @@ public class AddLawyerLetterActivity extends BaseActivity<AddLawyerLetterPresent
                         public void onResult(List<LocalMedia> result) {
                             //去除+图片
                             if (mDatalist1.contains(null)) {
+                                strUploadImage1 = null;
                                 // The new total includes the tile, so 21 means 20 images. For
                                 // example, 6 + 15 = 21 fills the list and the tile is not put
                                 // back, while 6 + 3 = 9 puts it back at the end.
@@ -262,6 +263,7 @@ public class AddLawyerLetterActivity extends BaseActivity<AddLawyerLetterPresent
                     // Removing an item shifts the positions after it, so the whole list is
                     // rebound.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }

@@ -572,6 +572,7 @@ public class DealResultJudgmentActivity extends BaseActivity<DetailLitigationPre
                             // slot is re-appended only if the list is still under 20 images, so it
                             // stays last or is absent.
                             if (mDatalist1.contains(null)) {
+                                strUploadImage1 = null;
                                 int listSize = mDatalist1.size() + selectList.size();
                                 // The size here includes the add slot. For example, 15 images +
                                 // slot = 16 and 5 picks make 21, which is 20 images, so no slot is
@@ -639,6 +640,7 @@ public class DealResultJudgmentActivity extends BaseActivity<DetailLitigationPre
                     // Removes by adapter position, which also indexes mDatalist1 directly because
                     // the adapter is built on the same list.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }

@@ -553,6 +553,7 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                                 // taken out before appending and added back afterwards, so it
                                 // stays the last entry.
                                 if (mDatalist1.contains(null)) {
+                                    strUploadImage1 = null;
                                     // Size still counts the placeholder, so reaching 21 means the
                                     // picked images fill all 20 slots. For example, 6 + 15 = 21
                                     // drops the placeholder, while 6 + 14 = 20 re-adds it after 19
@@ -621,6 +622,7 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                 if (view.getId() == R.id.iv_del) {
                     // Removes the entry at the tapped position and redraws the grid.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }
@@ -655,6 +657,7 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             @Override
                             public void onResult(List<LocalMedia> result) {
                                 if (mDatalist2.contains(null)) {
+                                    strUploadImage2 = null;
                                     if (mDatalist2.size() + result.size() >= 21) {
                                         mDatalist2.remove(null);
                                         for (int i = 0; i < result.size(); i++) {
@@ -714,6 +717,7 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist2.remove(position);
+                    strUploadImage2 = null;
                     if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
                         mDatalist2.add(null);
                     }
@@ -748,6 +752,7 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             @Override
                             public void onResult(List<LocalMedia> result) {
                                 if (mDatalist3.contains(null)) {
+                                    strUploadImage3 = null;
                                     if (mDatalist3.size() + result.size() >= 21) {
                                         mDatalist3.remove(null);
                                         for (int i = 0; i < result.size(); i++) {
@@ -807,6 +812,7 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist3.remove(position);
+                    strUploadImage3 = null;
                     if (!mDatalist3.contains(null) && mDatalist3.size() < 20) {
                         mDatalist3.add(null);
                     }

@@ -557,6 +557,7 @@ public class DealResultRepaymentActivity extends BaseActivity<DetailLitigationPr
 						public void onResult(List<LocalMedia> result) {
 							// 结果回调
 							if (mDatalist1.contains(null)) {
+								strUploadImage1 = null;
 								// Picked images are added only while the placeholder is in the
 								// list. Otherwise the result is dropped.
 								int call = mDatalist1.size() + result.size();
@@ -651,6 +652,7 @@ public class DealResultRepaymentActivity extends BaseActivity<DetailLitigationPr
 					 * 删除点击事件
 					 */
 					mDatalist1.remove(position);
+					strUploadImage1 = null;
 					if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
 						mDatalist1.add(null);
 					}
@@ -694,6 +696,7 @@ public class DealResultRepaymentActivity extends BaseActivity<DetailLitigationPr
 						public void onResult(List<LocalMedia> result) {
 							// 结果回调
 							if (mDatalist2.contains(null)) {
+								strUploadImage2 = null;
 								// Same counting as the first grid: 21 means 20 real images, and
 								// then no new placeholder is added.
 								int call = mDatalist2.size() + result.size();
@@ -775,6 +778,7 @@ public class DealResultRepaymentActivity extends BaseActivity<DetailLitigationPr
 					 * 删除点击事件
 					 */
 					mDatalist2.remove(position);
+					strUploadImage2 = null;
 					if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
 						mDatalist2.add(null);
 					}

@@ -217,6 +217,7 @@ public class DealResultWithdrawActivity extends BaseActivity<DetailLitigationPre
                                 // imageSum includes the tile, so 21 means exactly 20 images. Below
                                 // that, the tile is re-added at the end. At the limit it is left
                                 // out, so no further picks are offered.
+                                strUploadImage1 = null;
                                 int imageSum = mDatalist1.size() + result.size();
                                 if (imageSum < 21) {
                                     // Removing the tile before adding keeps the new images ahead
@@ -277,6 +278,8 @@ public class DealResultWithdrawActivity extends BaseActivity<DetailLitigationPre
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) mDatalist1.add(null);
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -287,8 +290,8 @@ public class DealResultWithdrawActivity extends BaseActivity<DetailLitigationPre
     // 裁定书或其他图片
     private List<ImageBean> mDatalist1 = new ArrayList<>();
     /**
-     * Result string from the presenter's upload. It is replaced on each successful type-1 upload
-     * and sent as-is by btnSave.
+     * Result string from the presenter's upload. It is replaced on each successful type-1 upload,
+     * cleared when the image list changes, and sent as-is by btnSave.
      */
     private String strUploadImage1 = null;
 

@@ -194,6 +194,7 @@ public class AddNotarizationActivity extends BaseActivity<AddNotarizationPresent
                             // Picks are added only while the tile is present, which it is whenever
                             // the tile was tapped.
                             if (mDatalist1.contains(null)) {
+                                strUploadImage1 = null;
                                 //此时，已有照片+选择的空间的总数超过20张了
                                 int total = mDatalist1.size() + result.size();
                                 // The total includes the tile: 19 photos, the tile and 1 pick give
@@ -268,6 +269,7 @@ public class AddNotarizationActivity extends BaseActivity<AddNotarizationPresent
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
+                    strUploadImage1 = null;
                     mDatalist1.remove(position);
                     imageAdapter1.notifyDataSetChanged();
                 }
