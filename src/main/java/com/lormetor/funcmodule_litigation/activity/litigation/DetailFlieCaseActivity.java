@@ -241,9 +241,10 @@ public class DetailFlieCaseActivity extends BaseActivity<DetailLitigationPresnet
                                     intent.putExtra("mainId", mDetailBean.getMainId());
                                     startActivity(intent);
                                 } else if ("3".equals(optionEntity.getValue())) {
-                                    // This entry sends only legalId; no mainId extra is set.
+                                    // This entry sends legalId and the mainId from the loaded details.
                                     Intent intent = new Intent(mActivity, DealResultWithdrawActivity.class);
                                     intent.putExtra("legalId", legalId);
+                                    intent.putExtra("mainId", mDetailBean.getMainId());
                                     startActivity(intent);
                                 }else if ("4".equals(optionEntity.getValue())) {
                                     Intent intent = new Intent(mActivity, DealResultTrialRecordActivity.class);
