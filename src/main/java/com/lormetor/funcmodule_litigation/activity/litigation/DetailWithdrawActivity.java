@@ -226,6 +226,9 @@ public class DetailWithdrawActivity extends BaseActivity<DetailLitigationPresnet
                     mDatalist1.clear();
                     String[] split = bean.getCaidingshuimg().split(",");
                     for (int i = 0; i < split.length; i++) {
+                        if (TextUtils.isEmpty(split[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(split[i]);
                         imageBean.setLocalPath(null);
@@ -265,13 +268,15 @@ public class DetailWithdrawActivity extends BaseActivity<DetailLitigationPresnet
                         }
                     }
                 }
-                // The tapped cell's iv_image is the source view for the opening and closing
-                // animation.
+                // The tapped cell's iv_image is the source view for the opening animation.
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, objects, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                         // 作用是当Pager切换了图片，需要更新源View，从而实现图片切换动画
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                        }
                     }
                 }, new ImageLoader()).show();
             }
