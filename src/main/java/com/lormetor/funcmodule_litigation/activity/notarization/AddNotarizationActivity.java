@@ -271,6 +271,9 @@ public class AddNotarizationActivity extends BaseActivity<AddNotarizationPresent
                 if (view.getId() == R.id.iv_del) {
                     strUploadImage1 = null;
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
