@@ -71,6 +71,7 @@ public class SearchNotarizationOrderActivity extends BaseActivity<SearchNotariza
     // 每页行数
     private int numberPerPage_search = 10;
     private ArrayList<CommonOrderListBean> mDataList_search = new ArrayList<>();
+    private String keyword_search = "";
 
     @Override
     protected int provideContentViewId() {
@@ -103,7 +104,8 @@ public class SearchNotarizationOrderActivity extends BaseActivity<SearchNotariza
                     // A new search always starts at page 1, so its results replace earlier ones
                     // rather than extend them.
                     currentPage_search = 1;
-                    presenter.getNotarizationList(2,etSearch.getText().toString(),currentPage_search,numberPerPage_search);
+                    keyword_search = etSearch.getText().toString();
+                    presenter.getNotarizationList(2,keyword_search,currentPage_search,numberPerPage_search);
                 }
             }
         });
@@ -145,7 +147,8 @@ public class SearchNotarizationOrderActivity extends BaseActivity<SearchNotariza
                     presenter.getNotarizationList(1, "",currentPage,numberPerPage);
                 }else if (mRecyclerView.getAdapter() == mAdapter_search){
                     currentPage_search = 1;
-                    presenter.getNotarizationList(2,etSearch.getText().toString(),currentPage_search,numberPerPage_search);
+                    keyword_search = etSearch.getText().toString();
+                    presenter.getNotarizationList(2,keyword_search,currentPage_search,numberPerPage_search);
                 }else {
                     mRefreshLayout.finishRefresh();
                 }
@@ -165,7 +168,7 @@ public class SearchNotarizationOrderActivity extends BaseActivity<SearchNotariza
                     presenter.getNotarizationList(1, "",currentPage,numberPerPage);
                 }else if (mRecyclerView.getAdapter() == mAdapter_search){
                     currentPage_search += 1;
-                    presenter.getNotarizationList(2,etSearch.getText().toString(),currentPage_search,numberPerPage_search);
+                    presenter.getNotarizationList(2,keyword_search,currentPage_search,numberPerPage_search);
                 }else {
                     mRefreshLayout.finishLoadMore();
                 }
@@ -233,19 +236,15 @@ public class SearchNotarizationOrderActivity extends BaseActivity<SearchNotariza
                     mDataList.clear();
                 }
                 mDataList.addAll(data);
-                // Attaching the adapter rebinds every row, so a separate notify is only needed
-                // when it is already attached.
-                if (mRecyclerView.getAdapter() != mAdapter){
-                    mRecyclerView.setAdapter(mAdapter);
-                }else {
+                // The full list is only redrawn while it is on screen. Otherwise it is attached
+                // again when the search box is cleared.
+                if (mRecyclerView.getAdapter() == mAdapter){
                     mAdapter.notifyDataSetChanged();
                 }
             }else {
                 if (currentPage == 1){
                     mDataList.clear();
-                    if (mRecyclerView.getAdapter() != mAdapter){
-                        mRecyclerView.setAdapter(mAdapter);
-                    }else {
+                    if (mRecyclerView.getAdapter() == mAdapter){
                         mAdapter.notifyDataSetChanged();
                     }
                 }else {
@@ -294,9 +293,7 @@ public class SearchNotarizationOrderActivity extends BaseActivity<SearchNotariza
             // on screen.
             if (currentPage == 1){
                 mDataList.clear();
-                if (mRecyclerView.getAdapter() != mAdapter){
-                    mRecyclerView.setAdapter(mAdapter);
-                }else {
+                if (mRecyclerView.getAdapter() == mAdapter){
                     mAdapter.notifyDataSetChanged();
                 }
             }else {
