@@ -191,8 +191,11 @@ public class UploadExecutionCertificateActivity extends BaseActivity<UploadExecu
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
-                    // Removes the row at its adapter position. The tile is not re-added here.
+                    // Removes the row at its adapter position. The tile is put back last if it was dropped.
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null)) {
+                        mDatalist.add(null);
+                    }
                     imageAdapter.notifyDataSetChanged();
                 }
             }
