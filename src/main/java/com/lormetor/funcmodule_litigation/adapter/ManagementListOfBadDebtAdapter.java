@@ -26,11 +26,13 @@ public class ManagementListOfBadDebtAdapter extends BaseQuickAdapter<CommonOrder
 
     @Override
     protected void convert(BaseViewHolder helper, CommonOrderListBean item) {
-        // Only cartype "0" or "1" sets the tag icon. Other values leave the previous image.
+        // Only cartype "0" or "1" sets the tag icon. Other values clear it.
         if ("0".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
         // The int status is turned into a string for the lookup.
         helper.setText(R.id.tv_status, OptionMatchFactory.checkBadDebtProgress(item.getStatus() + ""));

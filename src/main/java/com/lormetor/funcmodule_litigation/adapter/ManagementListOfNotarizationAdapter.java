@@ -90,6 +90,8 @@ public class ManagementListOfNotarizationAdapter extends BaseQuickAdapter<Common
                 }
 
             }
+        } else {
+            holder.setText(R.id.tv_status, "");
         }
 
         // cartype "0" and "1" select the two tag images.
@@ -97,6 +99,8 @@ public class ManagementListOfNotarizationAdapter extends BaseQuickAdapter<Common
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            holder.setImageDrawable(R.id.iv_tag, null);
         }
 
         holder.setText(R.id.tv_bank, item.getBankName());
