@@ -143,6 +143,8 @@ public class ApplyAdvancesListAdapter extends BaseQuickAdapter<CommonOrderListBe
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(bean.getCartype())) {
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            holder.setImageDrawable(R.id.iv_tag, null);
         }
 
         // A missing name falls back to a placeholder. All other fields are shown as given.

@@ -81,6 +81,8 @@ public class ApplayRebateListAdapter extends BaseQuickAdapter<CommonOrderListBea
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            holder.setImageDrawable(R.id.iv_tag, null);
         }
 
         holder.setText(R.id.tv_bank, item.getBankName());

@@ -36,12 +36,13 @@ public class BigDataManageListAdapter extends BaseQuickAdapter<CommonOrderListBe
             helper.setText(R.id.tv_status, "已审核大数据");
         }
 
-        // Values other than "0" and "1", including null, leave iv_tag as the recycled holder last
-        // showed it.
+        // Values other than "0" and "1", including null, clear iv_tag.
         if ("0".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         helper.setText(R.id.tv_bank, item.getBankName());

@@ -96,6 +96,8 @@ public class WindControlListAdapter extends BaseQuickAdapter<CommonOrderListBean
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {//二手车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         helper
