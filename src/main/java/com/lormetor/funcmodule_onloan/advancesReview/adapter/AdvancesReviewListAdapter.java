@@ -72,6 +72,8 @@ public class AdvancesReviewListAdapter extends BaseQuickAdapter<CommonOrderListB
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(bean.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
         try {
             // Values of 10000 or more are shortened, e.g. "25000" shows as "2.50w". Smaller
