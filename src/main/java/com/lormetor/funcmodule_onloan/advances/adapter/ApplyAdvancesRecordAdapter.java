@@ -57,7 +57,7 @@ public class ApplyAdvancesRecordAdapter extends BaseQuickAdapter<ApplyAdvancesRe
         if (!TextUtils.isEmpty(bean.getBank()) && bean.getBank().length() > 4){
             holder.setText(R.id.tv_bank, bean.getCarbank_name() + bean.getBank().substring(bean.getBank().length() - 4, bean.getBank().length()));
         }else{
-            holder.setText(R.id.tv_bank, bean.getCarbank_name() + bean.getBank());
+            holder.setText(R.id.tv_bank, bean.getCarbank_name() + (bean.getBank() == null ? "" : bean.getBank()));
         }
         // The expedited marker is shown only when isurgent is "1".
         if ("1".equals(bean.getIsurgent())){

@@ -59,7 +59,7 @@ public class AdvancesReviewRecordAdapter extends BaseQuickAdapter<ApplyAdvancesR
                             recordBean.getBank().length()));
         } else {
             helper.setText(R.id.tv_bank, recordBean.getCarbank_name() +
-                    recordBean.getBank());
+                    (recordBean.getBank() == null ? "" : recordBean.getBank()));
         }
         helper.setText(R.id.tv_time, recordBean.getCreateTime() + "(申请时间)");
 
@@ -89,6 +89,9 @@ public class AdvancesReviewRecordAdapter extends BaseQuickAdapter<ApplyAdvancesR
             helper.setVisible(R.id.tv_status, true)
                     .setBackgroundResource(R.id.tv_status, R.drawable.shape_half_bg_pass)
                     .setText(R.id.tv_status, "已打款");
+        } else {
+            helper.setVisible(R.id.tv_status, false)
+                    .setText(R.id.tv_status, "");
         }
     }
 }
