@@ -423,7 +423,10 @@ public class MaterialCollectionAdd2Activity extends BaseActivity<MaterialCollect
 
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerView1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -439,6 +442,7 @@ public class MaterialCollectionAdd2Activity extends BaseActivity<MaterialCollect
                     // Removes by adapter position. The add tile has no delete child, so only image
                     // entries are removed here.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) mDatalist1.add(null);
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -536,7 +540,10 @@ public class MaterialCollectionAdd2Activity extends BaseActivity<MaterialCollect
 
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerView2.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -550,6 +557,7 @@ public class MaterialCollectionAdd2Activity extends BaseActivity<MaterialCollect
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist2.remove(position);
+                    if (!mDatalist2.contains(null) && mDatalist2.size() < 20) mDatalist2.add(null);
                     imageAdapter2.notifyDataSetChanged();
                 }
             }
@@ -884,8 +892,8 @@ public class MaterialCollectionAdd2Activity extends BaseActivity<MaterialCollect
                 idUploadImage9 = this.mDetailBean.getFilemap().getLichengbiao().getId();
                 Glide.with(mActivity).load(strUploadImage9).centerCrop().into(ivUploadImage7);
             }
-            // The server returns this list's images as one comma-separated URL string. Each part
-            // becomes one network entry, and any local picks are replaced.
+            // The server returns this list's images as one comma-separated URL string. Each
+            // non-empty part becomes one network entry, and any local picks are replaced.
             if (this.mDetailBean.getFilemap().getClbxd() != null && !TextUtils.isEmpty(this.mDetailBean.getFilemap().getClbxd().getUrl())) {
                 // The stored id is passed back with the next save of this slot.
                 idUploadImage7 = this.mDetailBean.getFilemap().getClbxd().getId();
@@ -893,6 +901,7 @@ public class MaterialCollectionAdd2Activity extends BaseActivity<MaterialCollect
                     mDatalist1.clear();
                     String[] resultUrls = this.mDetailBean.getFilemap().getClbxd().getUrl().split(",");
                     for (int i = 0; i < resultUrls.length; i++) {
+                        if (TextUtils.isEmpty(resultUrls[i])) continue;
                         ImageBean bean = new ImageBean();
                         bean.setNetPath(resultUrls[i]);
                         bean.setLocalPath(null);
@@ -920,13 +929,14 @@ public class MaterialCollectionAdd2Activity extends BaseActivity<MaterialCollect
         }
 
         // Same loading rule as the first list. A comma-separated URL string is split into one
-        // network entry per part, and the id is kept for the next save.
+        // network entry per non-empty part, and the id is kept for the next save.
         if (this.mDetailBean.getFilemap() != null && this.mDetailBean.getFilemap().getGdjkzms() != null && !TextUtils.isEmpty(this.mDetailBean.getFilemap().getGdjkzms().getUrl())) {
             idUploadImage8 = this.mDetailBean.getFilemap().getGdjkzms().getId();
             if (this.mDetailBean.getFilemap().getGdjkzms().getUrl().contains(",")) {
                 mDatalist2.clear();
                 String[] resultUrls = this.mDetailBean.getFilemap().getGdjkzms().getUrl().split(",");
                 for (int i = 0; i < resultUrls.length; i++) {
+                    if (TextUtils.isEmpty(resultUrls[i])) continue;
                     ImageBean bean = new ImageBean();
                     bean.setNetPath(resultUrls[i]);
                     bean.setLocalPath(null);
