@@ -207,7 +207,11 @@ public class MaterialCollectionFilesUploadActivity extends BaseActivity<Material
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        presenter.uploadManyImages(mDatalist1);
+                        if (mDetailBean != null) {
+                            presenter.uploadManyImages(mDatalist1);
+                        } else {
+                            showErrorMsg("数据错误，请稍后再试！");
+                        }
                     }
                 });
 
@@ -266,12 +270,15 @@ public class MaterialCollectionFilesUploadActivity extends BaseActivity<Material
             idUploadImage7 = mDetailBean.getFilemap().getClbxd().getId();
 
             // Several images arrive as one comma-separated URL string. For example, "a,b,c"
-            // becomes three grid entries.
+            // becomes three grid entries. Empty pieces are skipped.
             if (mDetailBean.getFilemap().getClbxd().getUrl().contains(",")) {
                 //多张图片，逗号分隔
                 mDatalist1.clear();
                 String[] temp = mDetailBean.getFilemap().getClbxd().getUrl().split(",");
                 for (int i = 0; i < temp.length; i++) {
+                    if (TextUtils.isEmpty(temp[i])) {
+                        continue;
+                    }
                     ImageBean imageBean = new ImageBean();
                     imageBean.setNetPath(temp[i]);
                     imageBean.setLocalPath(null);
@@ -414,9 +421,12 @@ public class MaterialCollectionFilesUploadActivity extends BaseActivity<Material
                                     list, new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                            // The clicked cell's view is used as the source for
-                                            // every page of the viewer.
-                                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            // The source is the cell of the page the viewer
+                                            // shows, when that cell is laid out.
+                                            View itemView = recyclerView1.getLayoutManager().findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     }, new ImageLoader()).show();
 
@@ -432,6 +442,9 @@ public class MaterialCollectionFilesUploadActivity extends BaseActivity<Material
                 // which matches mDatalist1 because the adapter is built on that list.
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
