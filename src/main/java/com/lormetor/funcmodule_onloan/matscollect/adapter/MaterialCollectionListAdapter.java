@@ -60,6 +60,8 @@ public class MaterialCollectionListAdapter extends BaseQuickAdapter<CommonOrderL
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            holder.setImageDrawable(R.id.iv_tag, null);
         }
 
         //设置状态文字，待收集时显示已请款天数
@@ -69,9 +71,11 @@ public class MaterialCollectionListAdapter extends BaseQuickAdapter<CommonOrderL
                     // A string that does not match "yyyy-MM-dd HH:mm" throws here and lands in the
                     // catch, which clears the status.
                     long lengTimeSecond = TimeDiff(item.getQksj());
-                    // The status text is set only once at least one full day has passed.
+                    // The day count is shown only once at least one full day has passed.
                     if(lengTimeSecond > 0) {
                         holder.setText(R.id.tv_status, "已请款：" + lengTimeSecond + "天");
+                    } else {
+                        holder.setText(R.id.tv_status, "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
