@@ -288,25 +288,35 @@ public class WindControlDetailActivity extends BaseActivity<WindControlDetailPre
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Builds the viewer's page list from this grid's entries, taking the local path
                 // over the net path. Null entries and entries with neither path are skipped. The
-                // tapped position is used as an index into this filtered list, so it lines up with
-                // the tapped cell only while no earlier entry was skipped.
+                // tapped position is mapped to its index in this filtered list, counting only the
+                // entries kept before it.
                 ArrayList<Object> multiSelectedImgs = new ArrayList<>();
+                int startIndex = position;
+                List<Integer> positions = new ArrayList<>();
                 for (int j = 0; j < mDatalist_image1.size(); j++) {
+                    if (j == position) {
+                        startIndex = multiSelectedImgs.size();
+                    }
                     if (mDatalist_image1.get(j) != null) {
                         if(!TextUtils.isEmpty(mDatalist_image1.get(j).getLocalPath())){
                             multiSelectedImgs.add(mDatalist_image1.get(j).getLocalPath());
+                            positions.add(j);
                         }else if(!TextUtils.isEmpty(mDatalist_image1.get(j).getNetPath())){
                             multiSelectedImgs.add(mDatalist_image1.get(j).getNetPath());
+                            positions.add(j);
                         }
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image),position,multiSelectedImgs,new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image),startIndex,multiSelectedImgs,new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // The viewer always gets the tapped cell's image as its source
-                                // view, whichever page it has been swiped to.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // The viewer gets the image of the cell of the page it has been
+                                // swiped to as its source view, when that cell is laid out.
+                                View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         },new ImageLoader()).show();
             }
@@ -320,20 +330,30 @@ public class WindControlDetailActivity extends BaseActivity<WindControlDetailPre
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 ArrayList<Object> multiSelectedImgs = new ArrayList<>();
+                int startIndex = position;
+                List<Integer> positions = new ArrayList<>();
                 for (int j = 0; j < mDatalist_image2.size(); j++) {
+                    if (j == position) {
+                        startIndex = multiSelectedImgs.size();
+                    }
                     if (mDatalist_image2.get(j) != null) {
                         if(!TextUtils.isEmpty(mDatalist_image2.get(j).getLocalPath())){
                             multiSelectedImgs.add(mDatalist_image2.get(j).getLocalPath());
+                            positions.add(j);
                         }else if(!TextUtils.isEmpty(mDatalist_image2.get(j).getNetPath())){
                             multiSelectedImgs.add(mDatalist_image2.get(j).getNetPath());
+                            positions.add(j);
                         }
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image),position,multiSelectedImgs,new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image),startIndex,multiSelectedImgs,new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImages2.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         },new ImageLoader()).show();
             }
@@ -347,20 +367,30 @@ public class WindControlDetailActivity extends BaseActivity<WindControlDetailPre
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 ArrayList<Object> multiSelectedImgs = new ArrayList<>();
+                int startIndex = position;
+                List<Integer> positions = new ArrayList<>();
                 for (int j = 0; j < mDatalist_image3.size(); j++) {
+                    if (j == position) {
+                        startIndex = multiSelectedImgs.size();
+                    }
                     if (mDatalist_image3.get(j) != null) {
                         if(!TextUtils.isEmpty(mDatalist_image3.get(j).getLocalPath())){
                             multiSelectedImgs.add(mDatalist_image3.get(j).getLocalPath());
+                            positions.add(j);
                         }else if(!TextUtils.isEmpty(mDatalist_image3.get(j).getNetPath())){
                             multiSelectedImgs.add(mDatalist_image3.get(j).getNetPath());
+                            positions.add(j);
                         }
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image),position,multiSelectedImgs,new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image),startIndex,multiSelectedImgs,new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImages3.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         },new ImageLoader()).show();
             }
@@ -374,20 +404,30 @@ public class WindControlDetailActivity extends BaseActivity<WindControlDetailPre
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 ArrayList<Object> multiSelectedImgs = new ArrayList<>();
+                int startIndex = position;
+                List<Integer> positions = new ArrayList<>();
                 for (int j = 0; j < mDatalist_image4.size(); j++) {
+                    if (j == position) {
+                        startIndex = multiSelectedImgs.size();
+                    }
                     if (mDatalist_image4.get(j) != null) {
                         if(!TextUtils.isEmpty(mDatalist_image4.get(j).getLocalPath())){
                             multiSelectedImgs.add(mDatalist_image4.get(j).getLocalPath());
+                            positions.add(j);
                         }else if(!TextUtils.isEmpty(mDatalist_image4.get(j).getNetPath())){
                             multiSelectedImgs.add(mDatalist_image4.get(j).getNetPath());
+                            positions.add(j);
                         }
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image),position,multiSelectedImgs,new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image),startIndex,multiSelectedImgs,new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImages4.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         },new ImageLoader()).show();
             }
