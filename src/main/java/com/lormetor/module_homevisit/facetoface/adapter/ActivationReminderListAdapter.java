@@ -39,11 +39,13 @@ public class ActivationReminderListAdapter extends BaseQuickAdapter<CommonOrderL
             helper.setText(R.id.tv_status,"已激活");
             helper.setText(R.id.tv_face_to_face_date,"激活日期:"+item.getIsfaceisgndate());
         }
-        // A cartype other than "0" or "1" sets no tag image.
+        // A cartype other than "0" or "1" clears the tag image.
         if ("0".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
         helper.setText(R.id.tv_bank,item.getBankName());
         helper.setText(R.id.tv_loanamount, item.getStagemoney() + "元");

@@ -119,6 +119,8 @@ public class HomeVisitListAdapter extends BaseQuickAdapter<CommonOrderListBean, 
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
         helper.setText(R.id.tv_bank, item.getBankName());
         helper.setText(R.id.tv_loanamount, item.getStagemoney() + "元");
