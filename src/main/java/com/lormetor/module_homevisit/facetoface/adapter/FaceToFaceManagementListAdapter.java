@@ -38,11 +38,13 @@ public class FaceToFaceManagementListAdapter extends BaseQuickAdapter<CommonOrde
             helper.setGone(R.id.ll_sure,true).setGone(R.id.tv_face_to_face_date,true);
             helper.setText(R.id.tv_status,"已面签");
         }
-        // A cartype other than "0" or "1" sets no tag image.
+        // A cartype other than "0" or "1" clears the tag image.
         if ("0".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
         helper.setText(R.id.tv_bank,item.getBankName());
         helper.setText(R.id.tv_loanamount, item.getStagemoney() + "元");
