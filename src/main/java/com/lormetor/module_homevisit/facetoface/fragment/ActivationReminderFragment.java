@@ -219,7 +219,7 @@ implements ActivationReminderListView {
             return;
         }
         // Type "1": the reminded tab reloads to pick the order up, and the not-reminded tab drops
-        // it locally without a request.
+        // it locally and then reloads page 1.
         if ("1".equals(event.getType())) {
             if(mPosition==1){
                 //已提醒页面,刷新
@@ -238,9 +238,11 @@ implements ActivationReminderListView {
                 }
                 if(position>=0){
                     mDataList.remove(position);
-                    // A single-row removal keeps the scroll position, where a full reload would
-                    // jump back to page 1.
+                    // The row goes at once, then page 1 is reloaded so the page counter lines up
+                    // with the server pages again.
                     mAdapter.notifyItemRemoved(position);
+                    currentPage = 1;
+                    presenter.getOrderList(currentPage,numberPerPage,mStatus,searchLayout.getText());
                 }
             }
             return;

@@ -218,7 +218,8 @@ public class FaceToFaceManagementListFragment extends BaseFragment<FaceToFaceMan
         .isEmpty(event.getType())) {
       return;
     }
-    // Type "1": tab 1 reloads to pick the order up, and tab 0 drops it locally.
+    // Type "1": tab 1 reloads to pick the order up, and tab 0 drops it locally and then reloads
+    // page 1.
     if ("1".equals(event.getType())) {
       if (mPosition == 1) {
         //已提醒页面,刷新
@@ -237,6 +238,8 @@ public class FaceToFaceManagementListFragment extends BaseFragment<FaceToFaceMan
         if (position >= 0) {
           mDataList.remove(position);
           mAdapter.notifyItemRemoved(position);
+          currentPage = 1;
+          presenter.getOrderList(currentPage, numberPerPage, mStatus, searchLayout.getText());
         }
       }
       return;
