@@ -28,6 +28,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -540,7 +541,7 @@ public class HomeVisitLoanInfoActivity extends BaseActivity<HomeVisitLoanInfoPre
             tvSelectBusinessPlace.setText(detailBean.getYwfsdname());
             etCardealer.setText(detailBean.getDealers_name());//经销商
             etBuycarPlace.setText(detailBean.getBuycar_site());//购车地点
-            tvSelectMode.setText(detailBean.getCaryear() + " " + detailBean.getCarbrands() + " " + detailBean.getCarseries());//车型型号
+            tvSelectMode.setText(Objects.toString(detailBean.getCaryear(), "") + " " + Objects.toString(detailBean.getCarbrands(), "") + " " + Objects.toString(detailBean.getCarseries(), ""));//车型型号
             etMinprice.setText(detailBean.getSystemcarprice());//车价
             tvSelectLoanbank.setText(detailBean.getBank_name());
             tvSelectLoanterm.setText(detailBean.getRepayperiod());

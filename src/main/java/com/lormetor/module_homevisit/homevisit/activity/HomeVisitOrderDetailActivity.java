@@ -270,7 +270,7 @@ public class HomeVisitOrderDetailActivity extends BaseActivity<HomeVisitOrderDet
 
             tvSelectCardealer.setText(bean.getAbbreviation());
             // Joined with single spaces, e.g. year "2019", brand "A", series "B" gives "2019 A B".
-            tvSelectMode.setText(bean.getCaryear() + " " + bean.getCarbrands() + " " + bean.getCarseries());
+            tvSelectMode.setText(orEmpty(bean.getCaryear()) + " " + orEmpty(bean.getCarbrands()) + " " + orEmpty(bean.getCarseries()));
             etDisplacement.setText(bean.getCardisplacement());
             tvSelectDateoffirstlisting.setText(bean.getFirst_registration_date());
 
@@ -312,8 +312,8 @@ public class HomeVisitOrderDetailActivity extends BaseActivity<HomeVisitOrderDet
             etCustomerPhone.setText(bean.getMvblno());
 
             // The four parts are joined with no separator.
-            tvSelectArea.setText(bean.getUregion_area1() + bean.getUregion_area2() + bean.getUregion_area3() + bean.getUregion_name());
-            tvSelectSeperateArea.setText(bean.getRegion_area1() + bean.getRegion_area2() + bean.getRegion_area3() +bean.getRegion_name());
+            tvSelectArea.setText(orEmpty(bean.getUregion_area1()) + orEmpty(bean.getUregion_area2()) + orEmpty(bean.getUregion_area3()) + orEmpty(bean.getUregion_name()));
+            tvSelectSeperateArea.setText(orEmpty(bean.getRegion_area1()) + orEmpty(bean.getRegion_area2()) + orEmpty(bean.getRegion_area3()) + orEmpty(bean.getRegion_name()));
             etAdress.setText(bean.getAddress());
 
             etBusinessManager.setText(bean.getBind_realname());
@@ -380,6 +380,10 @@ public class HomeVisitOrderDetailActivity extends BaseActivity<HomeVisitOrderDet
                 startActivity(intent);
             }
         })).show();
+    }
+
+    private static String orEmpty(Object value) {
+        return value == null ? "" : String.valueOf(value);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.lormetor.module_homevisit.homevisit.view.CustomerLoanInformationView;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * @Description: <客户贷款信息页面><br>
@@ -198,7 +199,7 @@ public class CustomerLoanInformationFragment extends BaseFragment<CustomerLoanIn
             //费率
             etRate.setText(mHomeVisitDetailBean.getCommissionfeerate());
             //具体车型信息
-            tvSelectMode.setText(mHomeVisitDetailBean.getCaryear() + " " + mHomeVisitDetailBean.getCarbrands() + " " + mHomeVisitDetailBean.getCarseries());
+            tvSelectMode.setText(Objects.toString(mHomeVisitDetailBean.getCaryear(), "") + " " + Objects.toString(mHomeVisitDetailBean.getCarbrands(), "") + " " + Objects.toString(mHomeVisitDetailBean.getCarseries(), ""));
             etCarprice.setText(mHomeVisitDetailBean.getCarprice());
 
             //首付金额

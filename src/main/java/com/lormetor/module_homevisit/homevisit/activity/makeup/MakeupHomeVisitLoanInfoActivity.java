@@ -27,6 +27,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -457,7 +458,7 @@ public class MakeupHomeVisitLoanInfoActivity extends BaseActivity<HomeVisitLoanI
             tvSelectBusinessPlace.setText(detailData.getYwfsdname());
             etCardealer.setText(detailData.getDealers_name());
             etBuycarPlace.setText(detailData.getBuycar_site());
-            tvSelectMode.setText(detailData.getCaryear() + " " + detailData.getCarbrands() + " " + detailData.getCarseries());
+            tvSelectMode.setText(Objects.toString(detailData.getCaryear(), "") + " " + Objects.toString(detailData.getCarbrands(), "") + " " + Objects.toString(detailData.getCarseries(), ""));
             etMinprice.setText(detailData.getSystemcarprice());
             tvSelectLoanbank.setText(detailData.getBank_name());
             tvSelectLoanterm.setText(detailData.getRepayperiod());

@@ -22,6 +22,7 @@ import com.lormetor.module_homevisit.homevisit.view.CustomerLoanInformationView;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Read-only detail screen for a home-visit order's loan information. It fills its views from
@@ -168,9 +169,9 @@ public class CustomerLoanInformationDetailFragment extends BaseFragment<Customer
             etRate.setText(this.mHomeVisitDetailBean.getCommissionfeerate());//返佣比例
 
             //年款
-            tvSelectMode.setText(this.mHomeVisitDetailBean.getCaryear() + " " +
-                    this.mHomeVisitDetailBean.getCarbrands() + " " +
-                    this.mHomeVisitDetailBean.getCarseries());
+            tvSelectMode.setText(Objects.toString(this.mHomeVisitDetailBean.getCaryear(), "") + " " +
+                    Objects.toString(this.mHomeVisitDetailBean.getCarbrands(), "") + " " +
+                    Objects.toString(this.mHomeVisitDetailBean.getCarseries(), ""));
             etCarprice.setText(this.mHomeVisitDetailBean.getCarprice());//车价
 
             etDownpaymentAmount.setText(this.mHomeVisitDetailBean.getSfmoney());//顾客首付款
