@@ -875,6 +875,7 @@ public class RelatedPersonMaterialsActivity extends BaseActivity<RelatedPersonMa
                 // The relationship label comes from getUserrelationship_id for the main person,
                 // while the spouse line below uses getSpouse_userrelationship.
                 tvBusinessRole.setText(OptionMatchFactory.checkUserLoanShip(mContactDetailBean.getUserrelationship_id()));
+                mUserrelationship = mContactDetailBean.getUserrelationship_id();
                 changeShouQuanShu();
             } else {
                 tvSelectIsToBank.setText("否");
@@ -888,6 +889,7 @@ public class RelatedPersonMaterialsActivity extends BaseActivity<RelatedPersonMa
                 isquerycredit_spouse = "1";
                 llBusinessRole_spouse.setVisibility(View.VISIBLE);
                 tvBusinessRole_spouse.setText(OptionMatchFactory.checkUserLoanShip(mContactDetailBean.getSpouse_userrelationship()));
+                mUserrelationship_spouse = mContactDetailBean.getSpouse_userrelationship();
                 changeShouQuanShu();
             } else {
                 tvSelectIsToBank_spouse.setText("否");
