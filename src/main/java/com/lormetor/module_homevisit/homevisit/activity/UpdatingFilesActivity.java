@@ -973,6 +973,9 @@ public class UpdatingFilesActivity extends BaseActivity<UpdatingFilesPresenter> 
                     // Removes by adapter position, which equals the list index because the adapter
                     // wraps this same list.
                     mDatalist_zichanliushui.remove(position);
+                    if (!mDatalist_zichanliushui.contains(null)) {
+                        mDatalist_zichanliushui.add(null);
+                    }
                     imageAdapter_zichanliushui.notifyDataSetChanged();
                 }
             }
@@ -1067,6 +1070,9 @@ public class UpdatingFilesActivity extends BaseActivity<UpdatingFilesPresenter> 
                 if (view.getId() == R.id.iv_del) {
                     // Position equals the list index, since the adapter wraps this list.
                     mDatalist_qitazhaopian.remove(position);
+                    if (!mDatalist_qitazhaopian.contains(null)) {
+                        mDatalist_qitazhaopian.add(null);
+                    }
                     imageAdapter_qitazhaopian.notifyDataSetChanged();
                 }
             }
@@ -1161,6 +1167,9 @@ public class UpdatingFilesActivity extends BaseActivity<UpdatingFilesPresenter> 
                 if (view.getId() == R.id.iv_del) {
                     // Position equals the list index, since the adapter wraps this list.
                     mDatalist_danbaohetong.remove(position);
+                    if (!mDatalist_danbaohetong.contains(null)) {
+                        mDatalist_danbaohetong.add(null);
+                    }
                     imageAdapter_danbaohetong.notifyDataSetChanged();
                 }
             }
