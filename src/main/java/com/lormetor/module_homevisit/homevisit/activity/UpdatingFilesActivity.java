@@ -941,24 +941,34 @@ public class UpdatingFilesActivity extends BaseActivity<UpdatingFilesPresenter> 
                     // wins over a server path, because a picked but unsaved image has only a local
                     // one.
                     ArrayList<Object> data = new ArrayList<>();
+                    int viewerIndex = 0;
+                    List<Integer> positions = new ArrayList<>();
                     for (int i = 0; i < mDatalist_zichanliushui.size(); i++) {
+                        if (i == position) {
+                            viewerIndex = data.size();
+                        }
                         if (mDatalist_zichanliushui.get(i) == null) {
                         } else {
                             if (!TextUtils.isEmpty(mDatalist_zichanliushui.get(i).getLocalPath())) {//本地
                                 data.add(mDatalist_zichanliushui.get(i).getLocalPath());
+                                positions.add(i);
                             } else if (!TextUtils.isEmpty(mDatalist_zichanliushui.get(i).getNetPath())) {//网络
                                 data.add(mDatalist_zichanliushui.get(i).getNetPath());
+                                positions.add(i);
                             }
                         }
                     }
                     //第三方预览控件
                     new XPopup.Builder(mActivity)
-                            .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, data, new OnSrcViewUpdateListener() {
-                                // Always points back to the image in the tapped cell, whichever
-                                // page the viewer shows.
+                            .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex, data, new OnSrcViewUpdateListener() {
+                                // Points back to the image in the cell of the page the viewer
+                                // shows, when that cell is laid out.
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerView1.getLayoutManager().findViewByPosition(positions.get(position));
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -1041,22 +1051,32 @@ public class UpdatingFilesActivity extends BaseActivity<UpdatingFilesPresenter> 
                 } else {
                     ArrayList<Object> data = new ArrayList<>();
                     // Skips the add tile and prefers the local path, as in the first list.
+                    int viewerIndex = 0;
+                    List<Integer> positions = new ArrayList<>();
                     for (int i = 0; i < mDatalist_qitazhaopian.size(); i++) {
+                        if (i == position) {
+                            viewerIndex = data.size();
+                        }
                         if (mDatalist_qitazhaopian.get(i) == null) {
                         } else {
                             if (!TextUtils.isEmpty(mDatalist_qitazhaopian.get(i).getLocalPath())) {//本地
                                 data.add(mDatalist_qitazhaopian.get(i).getLocalPath());
+                                positions.add(i);
                             } else if (!TextUtils.isEmpty(mDatalist_qitazhaopian.get(i).getNetPath())) {//网络
                                 data.add(mDatalist_qitazhaopian.get(i).getNetPath());
+                                positions.add(i);
                             }
                         }
                     }
                     //第三方预览控件
                     new XPopup.Builder(mActivity)
-                            .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, data, new OnSrcViewUpdateListener() {
+                            .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex, data, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerView2.getLayoutManager().findViewByPosition(positions.get(position));
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -1138,22 +1158,32 @@ public class UpdatingFilesActivity extends BaseActivity<UpdatingFilesPresenter> 
                 } else {
                     ArrayList<Object> data = new ArrayList<>();
                     // Skips the add tile and prefers the local path, as in the other lists.
+                    int viewerIndex = 0;
+                    List<Integer> positions = new ArrayList<>();
                     for (int i = 0; i < mDatalist_danbaohetong.size(); i++) {
+                        if (i == position) {
+                            viewerIndex = data.size();
+                        }
                         if (mDatalist_danbaohetong.get(i) == null) {
                         } else {
                             if (!TextUtils.isEmpty(mDatalist_danbaohetong.get(i).getLocalPath())) {//本地
                                 data.add(mDatalist_danbaohetong.get(i).getLocalPath());
+                                positions.add(i);
                             } else if (!TextUtils.isEmpty(mDatalist_danbaohetong.get(i).getNetPath())) {//网络
                                 data.add(mDatalist_danbaohetong.get(i).getNetPath());
+                                positions.add(i);
                             }
                         }
                     }
                     //第三方预览控件
                     new XPopup.Builder(mActivity)
-                            .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, data, new OnSrcViewUpdateListener() {
+                            .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerIndex, data, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerView3.getLayoutManager().findViewByPosition(positions.get(position));
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();

@@ -785,24 +785,34 @@ public class UpdatingFilesDetailActivity extends BaseActivity<UpdatingFilesPrese
                     // The viewer list skips the add tile and prefers the local path over the net
                     // path. Items with neither path are left out.
                     List urlList = new ArrayList();
+                    int viewerIndex = 0;
+                    List<Integer> positions = new ArrayList<>();
                     for (int i = 0; i < mDatalist_zichanliushui.size(); i++) {
+                        if (i == position) {
+                            viewerIndex = urlList.size();
+                        }
                         if (mDatalist_zichanliushui.get(i) != null) {
                             if (!TextUtils.isEmpty(mDatalist_zichanliushui.get(i).getLocalPath())) {
                                 urlList.add(mDatalist_zichanliushui.get(i).getLocalPath());
+                                positions.add(i);
                             } else if (!TextUtils.isEmpty(mDatalist_zichanliushui.get(i).getNetPath())) {
                                 urlList.add(mDatalist_zichanliushui.get(i).getNetPath());
+                                positions.add(i);
                             }
                         }
                     }
-                    // The grid position is used as the viewer index. That matches urlList only
-                    // while the add tile is last and every image has a path.
+                    // The viewer index is the number of urlList entries taken from cells before
+                    // the tapped one, so skipped items do not shift it.
                     new XPopup.Builder(mActivity)
-                            .asImageViewer(view.findViewById(R.id.iv_image), position, urlList, new OnSrcViewUpdateListener() {
+                            .asImageViewer(view.findViewById(R.id.iv_image), viewerIndex, urlList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    // The source view is always the tapped cell, whatever page the
-                                    // viewer is showing.
-                                    popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                    // The source view is the cell of the page the viewer is
+                                    // showing, when that cell is laid out.
+                                    View itemView = recyclerView1.getLayoutManager().findViewByPosition(positions.get(position));
+                                    if (itemView != null) {
+                                        popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -817,6 +827,9 @@ public class UpdatingFilesDetailActivity extends BaseActivity<UpdatingFilesPrese
                 // so the list order must match the grid order.
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_zichanliushui.remove(position);
+                    if (!mDatalist_zichanliushui.contains(null) && mDatalist_zichanliushui.size() < 20) {
+                        mDatalist_zichanliushui.add(null);
+                    }
                     imageAdapter_zichanliushui.notifyDataSetChanged();
                 }
             }
@@ -880,20 +893,30 @@ public class UpdatingFilesDetailActivity extends BaseActivity<UpdatingFilesPrese
                     });
                 } else {
                     List urlList = new ArrayList();
+                    int viewerIndex = 0;
+                    List<Integer> positions = new ArrayList<>();
                     for (int i = 0; i < mDatalist_qitazhaopian.size(); i++) {
+                        if (i == position) {
+                            viewerIndex = urlList.size();
+                        }
                         if (mDatalist_qitazhaopian.get(i) != null) {
                             if (!TextUtils.isEmpty(mDatalist_qitazhaopian.get(i).getLocalPath())) {
                                 urlList.add(mDatalist_qitazhaopian.get(i).getLocalPath());
+                                positions.add(i);
                             } else if (!TextUtils.isEmpty(mDatalist_qitazhaopian.get(i).getNetPath())) {
                                 urlList.add(mDatalist_qitazhaopian.get(i).getNetPath());
+                                positions.add(i);
                             }
                         }
                     }
                     new XPopup.Builder(mActivity)
-                            .asImageViewer(view.findViewById(R.id.iv_image), position, urlList, new OnSrcViewUpdateListener() {
+                            .asImageViewer(view.findViewById(R.id.iv_image), viewerIndex, urlList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerView2.getLayoutManager().findViewByPosition(positions.get(position));
+                                    if (itemView != null) {
+                                        popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -905,6 +928,9 @@ public class UpdatingFilesDetailActivity extends BaseActivity<UpdatingFilesPrese
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_qitazhaopian.remove(position);
+                    if (!mDatalist_qitazhaopian.contains(null) && mDatalist_qitazhaopian.size() < 20) {
+                        mDatalist_qitazhaopian.add(null);
+                    }
                     imageAdapter_qitazhaopian.notifyDataSetChanged();
                 }
             }
@@ -968,20 +994,30 @@ public class UpdatingFilesDetailActivity extends BaseActivity<UpdatingFilesPrese
                     });
                 } else {
                     List urlList = new ArrayList();
+                    int viewerIndex = 0;
+                    List<Integer> positions = new ArrayList<>();
                     for (int i = 0; i < mDatalist_danbaohetong.size(); i++) {
+                        if (i == position) {
+                            viewerIndex = urlList.size();
+                        }
                         if (mDatalist_danbaohetong.get(i) != null) {
                             if (!TextUtils.isEmpty(mDatalist_danbaohetong.get(i).getLocalPath())) {
                                 urlList.add(mDatalist_danbaohetong.get(i).getLocalPath());
+                                positions.add(i);
                             } else if (!TextUtils.isEmpty(mDatalist_danbaohetong.get(i).getNetPath())) {
                                 urlList.add(mDatalist_danbaohetong.get(i).getNetPath());
+                                positions.add(i);
                             }
                         }
                     }
                     new XPopup.Builder(mActivity)
-                            .asImageViewer(view.findViewById(R.id.iv_image), position, urlList, new OnSrcViewUpdateListener() {
+                            .asImageViewer(view.findViewById(R.id.iv_image), viewerIndex, urlList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerView3.getLayoutManager().findViewByPosition(positions.get(position));
+                                    if (itemView != null) {
+                                        popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -993,6 +1029,9 @@ public class UpdatingFilesDetailActivity extends BaseActivity<UpdatingFilesPrese
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_danbaohetong.remove(position);
+                    if (!mDatalist_danbaohetong.contains(null) && mDatalist_danbaohetong.size() < 20) {
+                        mDatalist_danbaohetong.add(null);
+                    }
                     imageAdapter_danbaohetong.notifyDataSetChanged();
                 }
             }
