@@ -254,8 +254,8 @@ public class MakeupRelatedPersonMaterialsActivity extends BaseActivity<RelatedPe
     private DataDictionarySelectBean mDataDictionarySelectBean;// 字典表数据
 
     /**
-     * Stays "0" unless the user picks a role in this session. initOldData restores only the role
-     * label, not this value. The same applies to mUserrelationship_spouse.
+     * Stays "0" unless the user picks a role in this session or initOldData restores the stored
+     * role. The same applies to mUserrelationship_spouse.
      */
     private String mUserrelationship = "0";// 业务角色
     private String isquerycredit = "0";// 是否查询征信，0否，1是
@@ -947,6 +947,7 @@ public class MakeupRelatedPersonMaterialsActivity extends BaseActivity<RelatedPe
                 isquerycredit = "1";
                 llBusinessRole.setVisibility(View.VISIBLE);
                 tvBusinessRole.setText(OptionMatchFactory.checkUserLoanShip(mContactDetailBean.getUserrelationship_id()));
+                mUserrelationship = mContactDetailBean.getUserrelationship_id();
                 changeShouQuanShu();
             } else {
                 tvSelectIsToBank.setText("否");
@@ -961,6 +962,7 @@ public class MakeupRelatedPersonMaterialsActivity extends BaseActivity<RelatedPe
                 isquerycredit_spouse = "1";
                 llBusinessRole_spouse.setVisibility(View.VISIBLE);
                 tvBusinessRole_spouse.setText(OptionMatchFactory.checkUserLoanShip(mContactDetailBean.getSpouse_userrelationship()));
+                mUserrelationship_spouse = mContactDetailBean.getSpouse_userrelationship();
                 changeShouQuanShu();
             } else {
                 tvSelectIsToBank_spouse.setText("否");
