@@ -273,7 +273,7 @@ public class makeupCustomerOtherInfoFragment extends BaseFragment<CustomerLoanIn
             @Override
             public void onClick(View v) {
                 // The inspection-fee type cannot be changed once isKcfPay is "1".
-                if ("1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
+                if (mHomeVisitDetailBean == null || "1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
                     return;
                 }
                 // The picker opens from onSuccessSelectData once the dictionary arrives.
@@ -285,7 +285,7 @@ public class makeupCustomerOtherInfoFragment extends BaseFragment<CustomerLoanIn
         llSelectPaytype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ("1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
+                if (mHomeVisitDetailBean == null || "1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
                     return;
                 }
                 ArrayList<OptionEntity> arrayList = new ArrayList<>();
@@ -313,7 +313,7 @@ public class makeupCustomerOtherInfoFragment extends BaseFragment<CustomerLoanIn
         llShowPaycode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ("1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
+                if (mHomeVisitDetailBean == null || "1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
                     return;
                 }
                 // Only an amount that parses is checked against zero; the dialog shows the text as
@@ -351,7 +351,7 @@ public class makeupCustomerOtherInfoFragment extends BaseFragment<CustomerLoanIn
         llShowPaycode2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ("1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
+                if (mHomeVisitDetailBean == null || "1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
                     return;
                 }
                 presenter.getCompanyCode(_mActivity, orderId);
@@ -373,6 +373,9 @@ public class makeupCustomerOtherInfoFragment extends BaseFragment<CustomerLoanIn
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (mHomeVisitDetailBean == null) {
+                    return;
+                }
                 calculateTheTotalCost();
 
                 OnChangePayLayout();
@@ -483,6 +486,9 @@ public class makeupCustomerOtherInfoFragment extends BaseFragment<CustomerLoanIn
                     ImageBean mImageBean = new ImageBean();
                     mImageBean.setNetPath(result.getInspectPayimg().get(a));
                     mDatalist1.add(mImageBean);
+                }
+                if (mDatalist1.size() < 20) {
+                    mDatalist1.add(null);
                 }
                 imageAdapter1.notifyDataSetChanged();
             }
