@@ -35,7 +35,8 @@ public class HomeVisitListAdapter extends BaseQuickAdapter<CommonOrderListBean, 
         if (2 == item.getStatus() || 3 == item.getStatus()) {
             helper.setVisible(R.id.ll_sure, true)
                     .setGone(R.id.ll_see_detail, true)
-                    .setGone(R.id.ll_bottom, true);
+                    .setGone(R.id.ll_bottom, true)
+                    .setGone(R.id.iv_refuse, true);
             if (2 == item.getStatus()) {
                 helper.setText(R.id.tv_status, "待接单");
             } else if (3 == item.getStatus()) {
@@ -46,7 +47,8 @@ public class HomeVisitListAdapter extends BaseQuickAdapter<CommonOrderListBean, 
         } else {
             helper.setGone(R.id.ll_sure, true)
                     .setVisible(R.id.ll_see_detail, true)
-                    .setGone(R.id.ll_bottom, true);
+                    .setGone(R.id.ll_bottom, true)
+                    .setGone(R.id.iv_refuse, true);
             if (item.getStatus() == 4) {
                 helper.setText(R.id.tv_status, "家访中");
                 helper.setVisible(R.id.ll_bottom, true);
