@@ -48,9 +48,11 @@ public class SelectInspectoAdapter extends BaseQuickAdapter<AllInspectorBean, Ba
             helper.setGone(R.id.recyclerView, true);
         }
 
-        // When the inner list is null, the count text is not set for this row.
+        // When the inner list is null, the count text is cleared for this row.
         if (item.getList() != null) {
             helper.setText(R.id.tv_number, item.getList().size() + "人");
+        } else {
+            helper.setText(R.id.tv_number, "");
         }
 
         // A fresh inner adapter is built on every bind, so a recycled row always shows the current
