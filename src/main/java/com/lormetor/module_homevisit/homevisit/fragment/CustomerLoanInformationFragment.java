@@ -157,7 +157,7 @@ public class CustomerLoanInformationFragment extends BaseFragment<CustomerLoanIn
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        showErrorMsg("onFragmentResult=---Information");
+        Log.d("CustomerLoanInformation", "onFragmentResult=---Information");
     }
 
     @Override
@@ -254,8 +254,8 @@ public class CustomerLoanInformationFragment extends BaseFragment<CustomerLoanIn
                     // from the original value.
                     bean.setLife_insurance_paytype("3");
                 }
-                // An empty amount is shown as a single space.
-                etLifeinsuranceAmount.setText(!TextUtils.isEmpty(bean.getLife_insurance_amount()) ? bean.getLife_insurance_amount() : " ");
+                // An empty amount is shown as an empty field.
+                etLifeinsuranceAmount.setText(!TextUtils.isEmpty(bean.getLife_insurance_amount()) ? bean.getLife_insurance_amount() : "");
 
                 if (TextUtils.isEmpty(etLifeinsuranceAmount.getText().toString())) {
                     llSelectLifeinsurancePaymentmethod.setVisibility(View.GONE);
