@@ -389,10 +389,10 @@ public class CustomerMainLenderFragment extends BaseFragment<CustomerLoanInforma
                     @Override
                     public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
                         // Only non-null levels update the stored company area. The label
-                        // concatenates all three, so a missing level appears as the text "null".
-                        String mProvince = null;
-                        String mCity = null;
-                        String mDistrict = null;
+                        // concatenates all three, and a missing level adds nothing.
+                        String mProvince = "";
+                        String mCity = "";
+                        String mDistrict = "";
                         if (province != null) {
                             mProvince = province.getName();
                             cprovince = province.getName();
@@ -494,9 +494,9 @@ public class CustomerMainLenderFragment extends BaseFragment<CustomerLoanInforma
                 allCityDataPopview.setOnCityItemClickListener(new OnCityItemClickListener() {
                     @Override
                     public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
-                        String mProvince = null;
-                        String mCity = null;
-                        String mDistrict = null;
+                        String mProvince = "";
+                        String mCity = "";
+                        String mDistrict = "";
                         if (province != null) {
                             mProvince = province.getName();
                             houseprovince = province.getName();

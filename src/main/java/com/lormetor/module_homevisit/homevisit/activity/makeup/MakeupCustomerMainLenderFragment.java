@@ -361,24 +361,24 @@ public class MakeupCustomerMainLenderFragment extends BaseFragment<CustomerLoanI
                 popview.setOnCityItemClickListener(new OnCityItemClickListener() {
                     @Override
                     public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
-                        String provinceStr = null;
+                        String provinceStr = "";
                         if (province != null) {
                             provinceStr = province.getName();
                             cprovince = province.getName();
                         }
-                        String cityStr = null;
+                        String cityStr = "";
                         if (city != null) {
                             cityStr = city.getName();
                             ccity = city.getName();
                         }
-                        String districDtr = null;
+                        String districDtr = "";
                         if (district != null) {
                             districDtr = district.getName();
                             ccounty = district.getName();
                         }
                         // Each of cprovince, ccity and ccounty is updated only when its level is
-                        // non-null. A null level keeps the earlier value, and string concatenation
-                        // renders it here as "null".
+                        // non-null. A null level keeps the earlier value and adds nothing to the
+                        // label.
                         tvSelectCompanyArea.setText(provinceStr + cityStr + districDtr);
                     }
 
@@ -460,17 +460,17 @@ public class MakeupCustomerMainLenderFragment extends BaseFragment<CustomerLoanI
                 popview.setOnCityItemClickListener(new OnCityItemClickListener() {
                     @Override
                     public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
-                        String provinceStr = null;
+                        String provinceStr = "";
                         if (province != null) {
                             provinceStr = province.getName();
                             houseprovince = province.getName();
                         }
-                        String cityStr = null;
+                        String cityStr = "";
                         if (city != null) {
                             cityStr = city.getName();
                             housecity = city.getName();
                         }
-                        String districDtr = null;
+                        String districDtr = "";
                         if (district != null) {
                             districDtr = district.getName();
                             housecounty = district.getName();
