@@ -272,7 +272,7 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
         llSelectTypeofInspectionfee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ("1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
+                if (mHomeVisitDetailBean != null && "1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
                     return;
                 }
                 presenter.getWindControlSelectData(1);
@@ -283,7 +283,7 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
         llSelectPaytype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ("1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
+                if (mHomeVisitDetailBean != null && "1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
                     return;
                 }
                 ArrayList<OptionEntity> optionEntities = new ArrayList<>();
@@ -314,7 +314,7 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
         llShowPaycode.setOnClickListener(new View.OnClickListener() {//显示支付二维码
             @Override
             public void onClick(View v) {
-                if ("1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
+                if (mHomeVisitDetailBean != null && "1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
                     return;
                 }
                 // An empty total is rejected, and a parsed value of zero or below is rejected. The
@@ -353,7 +353,7 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
         llShowPaycode2.setOnClickListener(new View.OnClickListener() {//显示企业码
             @Override
             public void onClick(View v) {
-                if ("1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
+                if (mHomeVisitDetailBean != null && "1".equals(mHomeVisitDetailBean.getIsKcfPay())) {
                     return;
                 }
                 presenter.getCompanyCode(_mActivity, orderId);
@@ -497,6 +497,9 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
                     mDatalist1.add(mImageBean);
                 }
 
+                if (mDatalist1.size() < 20) {
+                    mDatalist1.add(null);
+                }
                 imageAdapter1.notifyDataSetChanged();
             }
             mLifeInsurancePaytype = mHomeVisitDetailBean.getLife_insurance_paytype();
@@ -619,7 +622,7 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
 
             // The life fee counts only when its paytype is not "0" and the parsed amount is above
             // zero.
-            if (!"0".equals(mHomeVisitDetailBean.getLife_insurance_paytype()) && lifeFee > 0) {
+            if ((mHomeVisitDetailBean == null || !"0".equals(mHomeVisitDetailBean.getLife_insurance_paytype())) && lifeFee > 0) {
                 if (total_fee != null) { //如果有生命财产保险，并且不为0
                     etTotalFee.setText(total_fee.toString());
                 }
@@ -627,7 +630,7 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
                 etTotalFee.setText(inspection_fee.toString());
             }
         } else {
-            if (!"0".equals(mHomeVisitDetailBean.getLife_insurance_paytype()) && lifeFee > 0) {
+            if ((mHomeVisitDetailBean == null || !"0".equals(mHomeVisitDetailBean.getLife_insurance_paytype())) && lifeFee > 0) {
                 if (total_fee != null) { //如果有生命财产保险，并且不为0，只计生命财产保险费用
                     etTotalFee.setText(life_fee.toString());
                 }
@@ -664,7 +667,7 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
                 llTotalFee.setVisibility(View.VISIBLE);
                 llPayInfo1.setVisibility(View.VISIBLE);
             } else {
-                if (!"0".equals(mHomeVisitDetailBean.getLife_insurance_paytype()) && lifeFee > 0) {//支付方式都不是否，并且生命财产保险大于0
+                if ((mHomeVisitDetailBean == null || !"0".equals(mHomeVisitDetailBean.getLife_insurance_paytype())) && lifeFee > 0) {//支付方式都不是否，并且生命财产保险大于0
                     llTotalFee.setVisibility(View.VISIBLE);
                     llPayInfo1.setVisibility(View.VISIBLE);
                 } else {
@@ -677,7 +680,7 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
                 llInspectionFee.setVisibility(View.VISIBLE);
             }
 
-            if (!"0".equals(mHomeVisitDetailBean.getLife_insurance_paytype()) && lifeFee > 0) {//支付方式都不是否，并且生命财产保险大于0
+            if ((mHomeVisitDetailBean == null || !"0".equals(mHomeVisitDetailBean.getLife_insurance_paytype())) && lifeFee > 0) {//支付方式都不是否，并且生命财产保险大于0
                 llTotalFee.setVisibility(View.VISIBLE);
                 llPayInfo1.setVisibility(View.VISIBLE);
             } else {
