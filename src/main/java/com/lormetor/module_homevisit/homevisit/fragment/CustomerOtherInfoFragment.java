@@ -846,7 +846,10 @@ public class CustomerOtherInfoFragment  extends BaseFragment<CustomerLoanInforma
                             position, objects, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerView1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader()).show();
                 }

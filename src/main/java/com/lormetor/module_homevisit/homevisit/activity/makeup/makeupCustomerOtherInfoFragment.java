@@ -814,7 +814,10 @@ public class makeupCustomerOtherInfoFragment extends BaseFragment<CustomerLoanIn
                     new XPopup.Builder(_mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, (List)cidList, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerView1.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
                 }
