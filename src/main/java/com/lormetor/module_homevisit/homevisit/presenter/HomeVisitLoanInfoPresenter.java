@@ -668,12 +668,12 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
       mView.showErrorMsg("首付比例不能为空！");
       return;
     }
-    // This is a hard stop: the save is refused when the car price is below the insured amount. If
+    // This is a hard stop: the save is refused when the insured amount is below the car price. If
     // either value does not parse, the check is skipped.
     try {
       double insurance = Double.parseDouble(insureamt);
       double car = Double.parseDouble(carprice);
-      if (car < insurance) {
+      if (insurance < car) {
         mView.showErrorMsg("车损险投保金额应大于等于车辆价格");
         return;
       }
@@ -740,11 +740,15 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
       BigDecimal addPrice = bigIntentionPrice.multiply(new BigDecimal(1.1));
       Double minPrice = Double.parseDouble(ninePrice.toString());
       Double maxPrice = Double.parseDouble(addPrice.toString());
-      Double currentPrice = Double.valueOf(Double.parseDouble(carprice));
-      if (currentPrice < minPrice || currentPrice > maxPrice) {
-        // 车辆价格需在意向车辆价格上下10%以内
-        isShow = true;
-        errMsg = errMsg + "车辆价格和意向车辆价格浮动不能超过10%\n";
+      try {
+        Double currentPrice = Double.valueOf(Double.parseDouble(carprice));
+        if (currentPrice < minPrice || currentPrice > maxPrice) {
+          // 车辆价格需在意向车辆价格上下10%以内
+          isShow = true;
+          errMsg = errMsg + "车辆价格和意向车辆价格浮动不能超过10%\n";
+        }
+      } catch (Exception e) {
+        // 只要出现类型转换异常，那么就不进行这个校验，走正常的跳转流程
       }
     }
 
