@@ -62,7 +62,7 @@ public class CarTypeFirstAdapter extends BaseQuickAdapter<CarTypeFirstBean,BaseV
         return -1;
     }
 
-    // list index of the last item with this index tag, or -1
+    // adapter position of the last item with this index tag, or -1
     private int getLastByTag(String catalog) {
         if (mDataList == null || mDataList.isEmpty()) {
             return -1;
@@ -82,6 +82,6 @@ public class CarTypeFirstAdapter extends BaseQuickAdapter<CarTypeFirstBean,BaseV
             }
         }
 
-        return last;
+        return last == -1 ? -1 : last + getHeaderLayoutCount();
     }
 }
