@@ -260,7 +260,9 @@ public class AddIncomingPresenter extends BasePresenter<AddIncomingView> {
 
                 // A bank other than the one held clears the term, rate and fee, since those were
                 // filled from the previous bank's term list.
-                if (mLoanBankBean != loanBankBean) {
+                if (mLoanBankBean == null || loanBankBean == null
+                        ? mLoanBankBean != loanBankBean
+                        : !String.valueOf(mLoanBankBean.getId()).equals(String.valueOf(loanBankBean.getId()))) {
                     mLoanBankBean = loanBankBean;
                     mRepayperiodBean = null;
                     tvLoanTerm.setText("");
