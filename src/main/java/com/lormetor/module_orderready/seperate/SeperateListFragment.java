@@ -64,7 +64,7 @@ public class SeperateListFragment extends BaseFragment<SeperateListPresenter> im
     private int numberPerPage = 10;
     private ArrayList<CommonOrderListBean> mDataList = new ArrayList<>();
 
-    private SeperateListFragment() {
+    public SeperateListFragment() {
 
     }
 
