@@ -78,11 +78,13 @@ public class HistoryOrderListAdapter extends BaseQuickAdapter<CommonOrderListBea
                     }
                 }
 
-                // Only cartype "0" and "1" pick a tag image. Any other value sets no image.
+                // Only cartype "0" and "1" pick a tag image. Any other value clears it.
                 if ("0".equals(item.getCartype())){
                     helper.setImageResource(R.id.iv_tag,R.mipmap.cs_xc);
                 }else if ("1".equals(item.getCartype())){
                     helper.setImageResource(R.id.iv_tag,R.mipmap.cs_esc);
+                }else {
+                    helper.setImageDrawable(R.id.iv_tag,null);
                 }
 
                 helper.setText(R.id.tv_bank,item.getBankName());

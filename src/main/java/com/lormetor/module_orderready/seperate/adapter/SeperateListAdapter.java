@@ -41,12 +41,13 @@ public class SeperateListAdapter extends BaseQuickAdapter<CommonOrderListBean, B
             holder.setGone(R.id.iv_refuse, true);
         }
 
-        // Only "0" and "1" pick a tag icon. Any other value leaves iv_tag as the previous bind set
-        // it.
+        // Only "0" and "1" pick a tag icon. Any other value clears iv_tag.
         if ("0".equals(bean.getCartype()))
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         else if ("1".equals(bean.getCartype()))
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        else
+            holder.setImageDrawable(R.id.iv_tag, null);
 
         holder.setText(R.id.tv_bank, bean.getBankName());
         // Example: stagemoney 50000 shows "50000元".
