@@ -8,6 +8,7 @@ import com.lormetor.common.OptionMatchFactory;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_litigation.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -80,7 +81,8 @@ public class ManagementListOfBadDebtAdapter extends BaseQuickAdapter<CommonOrder
             // Outstanding is the advance minus the repaid advance. For example, 15000 - 3000 =
             // 12000 shows "1.20w", and zero or negative shows "0". If either side fails to parse,
             // the field is cleared.
-            double v = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double v = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney()))
+                    .subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (v > 0) {
                 if (v >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(v / 10000) + "w");

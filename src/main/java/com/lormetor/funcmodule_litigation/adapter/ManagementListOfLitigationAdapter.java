@@ -9,6 +9,7 @@ import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.common.utils.DateUtils;
 import com.lormetor.funcmodule_litigation.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -219,7 +220,8 @@ public class ManagementListOfLitigationAdapter extends BaseQuickAdapter<CommonOr
         try {
             // Outstanding is advanced minus repaid. For example, 15000 - 3000 = 12000 gives
             // "1.20w". 800 - 200 gives "600.0", because the double is concatenated without df.
-            double v = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double v = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney()))
+                    .subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (v > 0) {
                 if (v >= 10000) {
                     holder.setText(R.id.tv_outstanding_advances, df.format(v / 10000) + "w");

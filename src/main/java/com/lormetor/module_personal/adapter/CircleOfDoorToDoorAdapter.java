@@ -25,6 +25,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,10 +68,11 @@ public class CircleOfDoorToDoorAdapter extends BaseQuickAdapter<CircleDoorToDoor
         holder.setText(R.id.tvMainLoanPerson, "主贷人：" + bean.getUsername());
         try {
             // A null or non-numeric amount makes parseDouble throw, and the catch blanks the
-            // field. A double result prints with a decimal, e.g. 2000 − 500 shows "当前垫款：1500.0元".
+            // field. The difference is taken in decimal, so 0.3 − 0.1 shows 0.2, and prints with a
+            // decimal, e.g. 2000 − 500 shows "当前垫款：1500.0元".
             double overDkmoney = Double.parseDouble(bean.getOverDkmoney());
             double overDkmoneyBack = Double.parseDouble(bean.getOverDkmoneyBack());
-            double currentAdvances = overDkmoney - overDkmoneyBack;
+            double currentAdvances = BigDecimal.valueOf(overDkmoney).subtract(BigDecimal.valueOf(overDkmoneyBack)).doubleValue();
             holder.setText(R.id.tvCurrentAdvances, "当前垫款：" + currentAdvances + "元");
         } catch (Exception e) {
             holder.setText(R.id.tvCurrentAdvances, "");
@@ -103,7 +105,7 @@ public class CircleOfDoorToDoorAdapter extends BaseQuickAdapter<CircleDoorToDoor
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                             //作用是当你的photoView更新的时候，更新源view
-                                            popupView.updateSrcView(((ImageView) view.findViewById(R.id.ivShowImage)));
+                                            popupView.updateSrcView(((ImageView) adapter.getViewByPosition(position, R.id.ivShowImage)));
                                         }
                                     },
                                     new ImageLoader())

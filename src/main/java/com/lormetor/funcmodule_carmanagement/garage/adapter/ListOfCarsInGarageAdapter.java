@@ -9,6 +9,7 @@ import com.lormetor.common.OptionMatchFactory;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_carmanagement.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -80,7 +81,8 @@ public class ListOfCarsInGarageAdapter extends BaseQuickAdapter<CommonOrderListB
             // The outstanding advance is the advance minus the amount paid back. For example,
             // 50000 − 20000 gives "3.00w", and 2500 gives "2500.0". Zero or less shows "0", and if
             // either value fails to parse the field is left blank.
-            double dif = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double dif = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney()))
+                    .subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (dif > 0) {
                 if (dif >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(dif / 10000.0) + "w");

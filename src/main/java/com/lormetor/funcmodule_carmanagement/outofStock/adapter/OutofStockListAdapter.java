@@ -8,6 +8,7 @@ import com.lormetor.common.OptionMatchFactory;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_carmanagement.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -85,7 +86,8 @@ public class OutofStockListAdapter extends BaseQuickAdapter<CommonOrderListBean,
             // Outstanding is advance minus advance returned. For example, 50000 - 20000 = 30000
             // shows "3.00w". Zero or negative shows "0", and if either side is unparsable the view
             // is left blank. Below 10000 Double's own text is used, so 2500 shows "2500.0".
-            double v = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double v = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney()))
+                    .subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (v > 0) {
                 if (v >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(v / 10000.0) + "w");

@@ -9,6 +9,7 @@ import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.common.utils.PreferenceManager;
 import com.lormetor.funcmodule_carmanagement.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -102,7 +103,8 @@ public class ReviewOutofStockListAdapter extends BaseQuickAdapter<CommonOrderLis
             // gives "3w". Results from above 0 to 9999 print as a double, so 5000 shows "5000.0".
             // Zero or negative shows "0". A missing or unparsable field on either side leaves the
             // text empty.
-            double number = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double number = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney()))
+                    .subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (number > 0) {
                 if (number >= 10000) {
                     String content = df.format(number / 10000) + "w";

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_carmanagement.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -52,7 +53,8 @@ public class WarehousingListAdapter extends BaseQuickAdapter<CommonOrderListBean
             // Outstanding is the advance minus the repaid advance. For example, 15000 − 3000 shows
             // "1.20w". 500 shows "500.0", because the double is printed directly. Zero or less
             // shows "0", and a missing or unparsable value leaves the field blank.
-            double loanamount = Double.parseDouble(bean.getOverDkmoney()) - Double.parseDouble(bean.getOverDkmoneyBack());
+            double loanamount = BigDecimal.valueOf(Double.parseDouble(bean.getOverDkmoney()))
+                    .subtract(BigDecimal.valueOf(Double.parseDouble(bean.getOverDkmoneyBack()))).doubleValue();
             if (loanamount > 0) {
                 if (loanamount >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(loanamount / 10000) + "w");

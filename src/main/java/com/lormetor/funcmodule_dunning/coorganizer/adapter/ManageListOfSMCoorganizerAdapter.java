@@ -8,6 +8,7 @@ import com.lormetor.common.OptionMatchFactory;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -78,7 +79,7 @@ public class ManageListOfSMCoorganizerAdapter extends BaseQuickAdapter<CommonOrd
             // Outstanding is overDkmoney minus overDkmoneyBack, floored at "0". 30000 minus 5000
             // shows "2.50w". 800 minus 300 shows "500.0", because below 10000 the double is
             // printed directly. If either value fails to parse, the field is blanked.
-            double temp = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double temp = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (temp > 0) {
                 if (temp >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(temp / 10000) + "w");

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -80,7 +81,7 @@ public class ManagementListOfSeperateAdapter extends BaseQuickAdapter<CommonOrde
             // Outstanding is advance minus advance paid back. 12000 − 3000 shows "9000.0" because
             // a double is concatenated. Zero or negative shows "0", and a parse failure, null
             // included, shows an empty string.
-            double money = Double.parseDouble(item.getOverDkmoney())- Double.parseDouble(item.getOverDkmoneyBack());
+            double money = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if(money>0){
                 if(money>=10000){
                     helper.setText(R.id.tv_outstanding_advances, df.format(money/10000) + "w");

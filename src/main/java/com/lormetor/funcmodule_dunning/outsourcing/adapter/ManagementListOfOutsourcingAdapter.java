@@ -8,6 +8,7 @@ import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.common.utils.PreferenceManager;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -95,7 +96,7 @@ public class ManagementListOfOutsourcingAdapter extends BaseQuickAdapter<CommonO
             // This is advanced minus paid back. For example, 15000 - 3000 shows "1.20w", and 500 -
             // 200 shows "300.0" because the raw double is concatenated. Zero or negative shows
             // "0", and an unparseable operand shows "".
-            double notBackSum = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double notBackSum = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
 
             if (notBackSum > 0) {
                 if (notBackSum >= 10000) {

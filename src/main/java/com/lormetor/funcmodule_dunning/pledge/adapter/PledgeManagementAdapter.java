@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public class PledgeManagementAdapter extends BaseQuickAdapter<CommonOrderListBea
             // Outstanding equals advance minus amount paid back. Zero or negative shows "0". Below
             // 10000 the double's own text is used, so 1500 becomes "1500.0". If either value fails
             // to parse, the field is blank.
-            double outstanding_advances = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double outstanding_advances = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (outstanding_advances > 0) {
                 if (outstanding_advances >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(outstanding_advances / 10000) + "w");

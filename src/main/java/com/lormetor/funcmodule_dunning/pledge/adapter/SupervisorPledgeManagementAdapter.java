@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class SupervisorPledgeManagementAdapter extends BaseQuickAdapter<CommonOr
         try {
             // Advance minus amount paid back, floored at "0". Below 10000 it prints the raw
             // double, e.g. "800.0". Any parse failure blanks the field.
-            double outstanding_advances = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double outstanding_advances = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (outstanding_advances > 0) {
                 if (outstanding_advances >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(outstanding_advances / 10000) + "w");

@@ -23,6 +23,7 @@ import com.lormetor.funcmodule_litigation.presenter.DetailLitigationPresneter;
 import com.lormetor.funcmodule_litigation.view.DetailLitigationView;
 import com.lxj.xpopup.XPopup;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -241,7 +242,8 @@ public class DetailLitigationActivity extends BaseActivity<DetailLitigationPresn
             // the try, and the view then keeps its previous text.
             double chaoQiYuE = 0D;
             try {
-                chaoQiYuE = Double.parseDouble(detailBean.getOverDkmoney()) - Double.parseDouble(detailBean.getOverDkmoneyBack());
+                chaoQiYuE = BigDecimal.valueOf(Double.parseDouble(detailBean.getOverDkmoney()))
+                        .subtract(BigDecimal.valueOf(Double.parseDouble(detailBean.getOverDkmoneyBack()))).doubleValue();
                 tvCurrentAdvanceAmount.setText(chaoQiYuE + "");
             } catch (Exception e) {
 

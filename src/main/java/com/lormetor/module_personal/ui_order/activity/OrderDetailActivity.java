@@ -37,6 +37,7 @@ import com.lormetor.module_personal.R2;
 import com.lormetor.module_personal.ui_order.presenter.OrderDetailPresenter;
 import com.lormetor.module_personal.ui_order.view.OrderDetailView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -399,7 +400,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter>
                 // Outstanding advances is the advance amount minus the amount paid back, e.g.
                 // "5000" - "1200" shows "3800.0". A null or non-numeric value makes parsing throw,
                 // and the field is then left empty.
-                double tzje = Double.parseDouble(mDetailBean.getOverDkmoney()) - Double.parseDouble(mDetailBean.getOverDkmoneyBack());
+                double tzje = BigDecimal.valueOf(Double.parseDouble(mDetailBean.getOverDkmoney()))
+                        .subtract(BigDecimal.valueOf(Double.parseDouble(mDetailBean.getOverDkmoneyBack()))).doubleValue();
                 etAmountOfOutstandingAdvances.setText("" + tzje);
             } catch (Exception e) {
                 etAmountOfOutstandingAdvances.setText("");

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.module_personal.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -99,8 +100,8 @@ public class ManagementListOfRefundAdapter extends BaseQuickAdapter<CommonOrderL
                 // Type 2 shows car payment plus rebate: 8000 + 3000 gives "1.10w", and 500.5 + 0
                 // gives "500.5". A zero or negative total shows "0". If either part fails to
                 // parse, the field is blank.
-                allmoney = Double.parseDouble(item.getRefundAmount())
-                        + Double.parseDouble(item.getRefundRebateAmount());
+                allmoney = BigDecimal.valueOf(Double.parseDouble(item.getRefundAmount()))
+                        .add(BigDecimal.valueOf(Double.parseDouble(item.getRefundRebateAmount()))).doubleValue();
                 if (allmoney > 0) {
                     if (allmoney >= 10000) {
                         helper.setText(R.id.tv_outstanding_advances, df.format(allmoney / 10000) + "w");

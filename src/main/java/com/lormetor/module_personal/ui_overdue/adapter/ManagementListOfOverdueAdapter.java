@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.module_personal.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -65,8 +66,8 @@ public class ManagementListOfOverdueAdapter extends BaseQuickAdapter<CommonOrder
             // minus 5000 shows "1.00w". A result of zero or less shows "0". Below 10000 the double
             // is printed as is, so 1500 shows "1500.0". A parse failure in either field leaves the
             // text empty.
-            double doudong = Double.parseDouble(item.getOverDkmoney()) -
-                    Double.parseDouble(item.getOverDkmoneyBack());
+            double doudong = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(
+                    BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (doudong > 0) {
                 if (doudong >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(doudong / 10000) + "w");
