@@ -36,11 +36,13 @@ public class OrderListAdapter extends BaseQuickAdapter<CommonOrderListBean, Base
             holder.setGone(R.id.btnCancel, true);
         }
         // Putting the literal first keeps a null cartype from throwing. Values other than "0" and
-        // "1" leave the tag image as it was.
+        // "1" clear the tag image.
         if ("0".equals(bean.getCartype())) {
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(bean.getCartype())) {
             holder.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            holder.setImageDrawable(R.id.iv_tag, null);
         }
         holder.setText(R.id.tv_bank, bean.getBankName());
         holder.setText(R.id.tv_loanamount, bean.getStagemoney() + "元");

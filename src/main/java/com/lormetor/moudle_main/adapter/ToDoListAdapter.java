@@ -22,12 +22,13 @@ public class ToDoListAdapter extends BaseQuickAdapter<CommonOrderListBean, BaseV
     @Override
     protected void convert(BaseViewHolder helper, CommonOrderListBean item) {
         helper.setText(R.id.tv_status, OrderStatusFactory.checkToDoOrderStatusName(item));
-        // Car type "0" is a new car and "1" is a used car. Any other value leaves iv_tag as the
-        // recycled holder last had it.
+        // Car type "0" is a new car and "1" is a used car. Any other value clears iv_tag.
         if ("0".equals(item.getCartype())) {//0 新车 1 二手车
             helper.setImageResource(R.id.iv_tag,R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag,R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag,null);
         }
         helper.setText(R.id.tv_loanamount, item.getStagemoney() + "元");
         helper.setText(R.id.tv_bank, item.getBankName());

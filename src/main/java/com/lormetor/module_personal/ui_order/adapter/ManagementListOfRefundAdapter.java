@@ -64,13 +64,15 @@ public class ManagementListOfRefundAdapter extends BaseQuickAdapter<CommonOrderL
             }
         }
 
-        // Only cartype 0 and 1 set the tag icon. Other values keep the previous image.
+        // Only cartype 0 and 1 set the tag icon. Other values clear it.
         if ("0".equals(item.getCartype())) {
             //车销
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             //二手车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         try {

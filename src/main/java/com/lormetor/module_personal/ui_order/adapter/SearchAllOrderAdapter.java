@@ -76,6 +76,8 @@ public class SearchAllOrderAdapter extends BaseQuickAdapter<CommonOrderListBean,
         } else if ("1".equals(item.getCartype())) {
             //二手车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         helper.setText(R.id.tv_bank, item.getBankName());

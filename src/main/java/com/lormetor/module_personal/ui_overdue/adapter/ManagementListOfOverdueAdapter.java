@@ -34,6 +34,8 @@ public class ManagementListOfOverdueAdapter extends BaseQuickAdapter<CommonOrder
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         try {
