@@ -207,6 +207,9 @@ public class UserFeedbackActivity extends BaseActivity {
                 if (view.getId() == R.id.iv_del) {
                     // Removes by adapter position and redraws the whole grid.
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null) && mDatalist.size() < 20){
+                        mDatalist.add(null);
+                    }
                     imageAdapter.notifyDataSetChanged();
                 }
             }
