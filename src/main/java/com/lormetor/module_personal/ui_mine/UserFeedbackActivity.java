@@ -194,7 +194,7 @@ public class UserFeedbackActivity extends BaseActivity {
                             .asImageViewer((ImageView)view.findViewById(R.id.iv_image), position, srcList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    popupView.updateSrcView((ImageView) adapter.getViewByPosition(position, R.id.iv_image));
                                 }
                             }, new ImageLoader())
                             .show();

@@ -257,10 +257,13 @@ public class DetailRefundActivity extends BaseActivity<DetailRefundPresenter> im
         if (!TextUtils.isEmpty(data.getApplyimg())) {
             if (data.getApplyimg().contains(",")) {
                 mDatalist1.clear();
-                // A comma-separated value gives one image per part. For example, "a.jpg,b.jpg"
-                // gives two ImageBeans in that order.
+                // A comma-separated value gives one image per non-empty part. For example,
+                // "a.jpg,b.jpg" gives two ImageBeans in that order.
                 String[] split = data.getApplyimg().split(",");
                 for (int i = 0; i < split.length; i++) {
+                    if (TextUtils.isEmpty(split[i])) {
+                        continue;
+                    }
                     ImageBean imageBean = new ImageBean();
                     imageBean.setNetPath(split[i]);
                     // With no local path, the click handler falls back to the net path.
@@ -361,6 +364,9 @@ public class DetailRefundActivity extends BaseActivity<DetailRefundPresenter> im
                 mDatalist2.clear();
                 String[] split = data.getResultimg().split(",");
                 for (int i = 0; i < split.length; i++) {
+                    if (TextUtils.isEmpty(split[i])) {
+                        continue;
+                    }
                     ImageBean imageBean = new ImageBean();
                     imageBean.setNetPath(split[i]);
                     imageBean.setLocalPath(null);
@@ -412,7 +418,8 @@ public class DetailRefundActivity extends BaseActivity<DetailRefundPresenter> im
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), i, data, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                        popupView.updateSrcView((ImageView) (itemView != null ? itemView : view).findViewById(R.id.iv_image));
                     }
                 }, new ImageLoader())
                         .show();
@@ -451,7 +458,8 @@ public class DetailRefundActivity extends BaseActivity<DetailRefundPresenter> im
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), i, data, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                        popupView.updateSrcView((ImageView) (itemView != null ? itemView : view).findViewById(R.id.iv_image));
                     }
                 }, new ImageLoader())
                         .show();

@@ -413,7 +413,7 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundPresenter> 
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView xPopupImageLoader, int position) {
                                             //预览翻页后更新来源视图
-                                            xPopupImageLoader.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            xPopupImageLoader.updateSrcView((ImageView) adapter.getViewByPosition(position, R.id.iv_image));
                                         }
                                     },
                                     new ImageLoader())
