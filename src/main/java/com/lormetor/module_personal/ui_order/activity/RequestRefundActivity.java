@@ -432,6 +432,9 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundPresenter> 
                     // Removal is by adapter position, and the adapter shares this same list, so
                     // both stay in step.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {//有空位时恢复添加按钮
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
