@@ -327,6 +327,10 @@ public class AddCarDealerActivity extends BaseActivity<CarDealerEditPresenter> i
                             // The label joins the three names with no separator.
                             String region=province.getName()+""+city.getName()+""+district.getName();
                             tvSelectArea.setText(region);
+                            if (!TextUtils.equals(mAreaId, district.getId())) {
+                                mMarketId = null;
+                                tvSelectMarket.setText("");
+                            }
                             mAreaId = district.getId();
                         } else {
                             showErrorMsg("数据异常，请稍后再试！");
