@@ -151,9 +151,12 @@ public class DeliveryAddressAgreementAddActivity extends BaseActivity<DeliveryAd
                                     position, urls, new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int pos) {
-                                            // Every page uses the tapped cell's image as its
-                                            // source view, whatever pos is.
-                                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            // Each page uses the image of cell pos as its source
+                                            // view, when that cell is laid out.
+                                            View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(pos);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     },
                                     new ImageLoader()).show();
@@ -164,10 +167,11 @@ public class DeliveryAddressAgreementAddActivity extends BaseActivity<DeliveryAd
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
-                // Only the photo at this position is removed. The add slot is neither added nor
-                // removed here.
+                // Only the photo at this position is removed. If the add slot was dropped, it is
+                // added back as the last grid cell.
                 if (R.id.iv_del == id) {
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null)) mDatalist.add(null);
                     imageAdapter.notifyDataSetChanged();
                 }
             }
