@@ -197,16 +197,17 @@ public class DeliveryAddressAgreementAddActivity extends BaseActivity<DeliveryAd
     private CarDealerDetailBean mCarDealerDetailBean;
     @Override
     public void onSuccessCardealerDetail(CarDealerDetailBean carDealerDetailBean) {
-        // Saved photos arrive as one comma-separated string. Each part becomes a net-path entry
-        // and replaces anything picked before the reply. For example, "a,b,c" gives three photos
-        // plus the add slot. A null string leaves the list untouched.
+        // Saved photos arrive as one comma-separated string. Each non-empty part becomes a
+        // net-path entry and replaces anything picked before the reply. For example, "a,b,c"
+        // gives three photos plus the add slot. A null or empty string leaves the list untouched.
         this.mCarDealerDetailBean = carDealerDetailBean;
         // 回显
-        if(this.mCarDealerDetailBean.getDelivery_address_photo()!=null){
+        if(!TextUtils.isEmpty(this.mCarDealerDetailBean.getDelivery_address_photo())){
             if(this.mCarDealerDetailBean.getDelivery_address_photo().contains(",")){
                 mDatalist.clear();
                 String[] deliveryAddressPhotos = this.mCarDealerDetailBean.getDelivery_address_photo().split(",");
                 for (int i=0;i<deliveryAddressPhotos.length;i++){
+                    if(TextUtils.isEmpty(deliveryAddressPhotos[i])) continue;
                     ImageBean imageBean = new ImageBean();
                     imageBean.setNetPath(deliveryAddressPhotos[i]);
                     imageBean.setLocalPath(null);

@@ -337,7 +337,10 @@ public class PowerOfAttorneyAddActivity extends BaseActivity<PowerOfAttorneyPres
                             .asImageViewer(view.findViewById(R.id.iv_image), position, datas, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader()).show();
                 }
@@ -355,6 +358,9 @@ public class PowerOfAttorneyAddActivity extends BaseActivity<PowerOfAttorneyPres
                     // The row is removed by adapter position, which is the same index as in
                     // mDatalist.
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null) && mDatalist.size() < 9) {
+                        mDatalist.add(null);
+                    }
                     imageAdapter.notifyDataSetChanged();
 
                 }
@@ -477,12 +483,15 @@ public class PowerOfAttorneyAddActivity extends BaseActivity<PowerOfAttorneyPres
             Glide.with(mActivity).load(mCarDealerDetailBean.getIdcard_back()).apply(RequestOptions.bitmapTransform(multi)).into(ivIdFace);
         }
 
-        // Attorney photos come as one comma-separated string. It replaces the whole grid, and the
-        // add tile is added only while fewer than 9 pictures are shown.
+        // Attorney photos come as one comma-separated string. It replaces the whole grid, empty
+        // parts are skipped, and the add tile is added only while fewer than 9 pictures are shown.
         if (mCarDealerDetailBean.getAttorney_photo() != null && mCarDealerDetailBean.getAttorney_photo().contains(",")) {
             mDatalist.clear();
             String[] imageList = mCarDealerDetailBean.getAttorney_photo().split(",");
             for (int i = 0; i < imageList.length; i++) {
+                if (TextUtils.isEmpty(imageList[i])) {
+                    continue;
+                }
                 ImageBean bean = new ImageBean();
                 bean.setNetPath(imageList[i]);
                 bean.setLocalPath(null);
@@ -492,7 +501,7 @@ public class PowerOfAttorneyAddActivity extends BaseActivity<PowerOfAttorneyPres
                 mDatalist.add(null);
             }
             imageAdapter.notifyDataSetChanged();
-        } else if (mCarDealerDetailBean.getAttorney_photo() != null) {
+        } else if (!TextUtils.isEmpty(mCarDealerDetailBean.getAttorney_photo())) {
             mDatalist.clear();
             ImageBean bean = new ImageBean();
             bean.setNetPath(mCarDealerDetailBean.getAttorney_photo());
