@@ -262,8 +262,10 @@ public class StrategicCooperationAgreementAddActivity extends BaseActivity<Strat
                             .asImageViewer(((ImageView) view.findViewById(R.id.iv_image)), position, mimageDatalist, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    ImageView iv = (ImageView) view.findViewById(R.id.iv_image);
-                                    popupView.updateSrcView(iv);    //设置动画的起始View
+                                    View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));    //设置动画的起始View
+                                    }
                                 }
                             }, new com.lormetor.common.utils.ImageLoader()).show();
                 }
@@ -276,6 +278,9 @@ public class StrategicCooperationAgreementAddActivity extends BaseActivity<Strat
                     // Removes from the same list the adapter shows. Then it redraws everything, so
                     // later positions stay in step.
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null)) {
+                        mDatalist.add(null);
+                    }
                     imageAdapter.notifyDataSetChanged();
                 }
             }
@@ -301,13 +306,16 @@ public class StrategicCooperationAgreementAddActivity extends BaseActivity<Strat
         this.mCarDealerDetailBean = carDealerDetailBean;
         tvStartTime.setText(mCarDealerDetailBean.getCooperation_start_date());
         tvEndTime.setText(mCarDealerDetailBean.getCooperation_end_date());
-        // The photo field holds comma-separated network paths. With a single path there is no
-        // comma, so the else branch adds it as one image.
+        // The photo field holds comma-separated network paths, and empty ones are skipped. With a
+        // single path there is no comma, so the else branch adds it as one image.
         if (mCarDealerDetailBean.getCooperation_photo() != null) {
             if (mCarDealerDetailBean.getCooperation_photo().contains(",")) {
                 mDatalist.clear();
                 String[] photos = mCarDealerDetailBean.getCooperation_photo().split(",");
                 for (int i = 0; i < photos.length; i++) {
+                    if (TextUtils.isEmpty(photos[i])) {
+                        continue;
+                    }
                     ImageBean imageBean = new ImageBean();
                     imageBean.setNetPath(photos[i]);
                     imageBean.setLocalPath(null);
@@ -326,7 +334,9 @@ public class StrategicCooperationAgreementAddActivity extends BaseActivity<Strat
                 ImageBean imageBean = new ImageBean();
                 imageBean.setNetPath(mCarDealerDetailBean.getCooperation_photo());
                 imageBean.setLocalPath(null);
-                mDatalist.add(imageBean);
+                if (!TextUtils.isEmpty(mCarDealerDetailBean.getCooperation_photo())) {
+                    mDatalist.add(imageBean);
+                }
 
                 if (!mDatalist.contains(null)) {
                     if (mDatalist.size() < 9) {
