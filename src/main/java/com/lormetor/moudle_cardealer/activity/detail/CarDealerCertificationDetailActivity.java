@@ -32,6 +32,7 @@ import io.reactivex.functions.Consumer;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -309,9 +310,14 @@ public class CarDealerCertificationDetailActivity extends BaseActivity<CarDealer
                 llTitleBarRigthAction.setVisibility(View.GONE);
             }
 
-            // This value carries the time of day, while the end dates are midnight. Equality holds
-            // only at exactly 00:00:00.000. Later on the end day itself the label reads "已过期".
-            Date nowDate = new Date();
+            // This value is midnight at the start of today, matching the parsed end dates, so the
+            // end day itself reads "今天过期".
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            Date nowDate = calendar.getTime();
             //授权委托书
             try {
                 // Both dates share one try, so a ParseException here also skips the cooperation
@@ -323,10 +329,12 @@ public class CarDealerCertificationDetailActivity extends BaseActivity<CarDealer
                     tvPowerOfAttorneyDeadline.setText("今天过期");
                 } else if (nowDate.getTime() < attorney_end_date.getTime()) {
                     // Written only when days is 30 or less. For example, an end date 10 days ahead
-                    // gives "10天后过期". Beyond 30 days the label keeps whatever text it already had.
+                    // gives "10天后过期". Beyond 30 days the label is cleared.
                     int days = DateUtils.differentDays(nowDate, attorney_end_date);
                     if (days <= 30) {
                         tvPowerOfAttorneyDeadline.setText(days + "天后过期");
+                    } else {
+                        tvPowerOfAttorneyDeadline.setText("");
                     }
                 }
 
@@ -340,6 +348,8 @@ public class CarDealerCertificationDetailActivity extends BaseActivity<CarDealer
                     int days = DateUtils.differentDays(nowDate, cooperation_end_date);
                     if (days <= 30) {
                         tvStrategicCooperationAgreementDeadline.setText(days + "天后过期");
+                    } else {
+                        tvStrategicCooperationAgreementDeadline.setText("");
                     }
                 }
             } catch (ParseException e) {
