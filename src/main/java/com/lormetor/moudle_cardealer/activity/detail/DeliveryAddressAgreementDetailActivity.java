@@ -89,9 +89,12 @@ public class DeliveryAddressAgreementDetailActivity extends BaseActivity<Deliver
                         .asImageViewer(imageView, position, list, new OnSrcViewUpdateListener() {//对要弹窗的View
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Always points back at the tapped thumbnail, so the closing
-                                // animation returns there even after swiping to another photo.
-                                popupView.updateSrcView(imageView);
+                                // Points at the thumbnail of the photo shown, when it is laid
+                                // out, so the closing animation returns there after swiping.
+                                View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }
@@ -118,7 +121,9 @@ public class DeliveryAddressAgreementDetailActivity extends BaseActivity<Deliver
                 imageAdapter.notifyDataSetChanged();
             } else {
                 mDatalist.clear();
-                mDatalist.add(mCarDealerDetailBean.getDelivery_address_photo());
+                if (!mCarDealerDetailBean.getDelivery_address_photo().isEmpty()) {
+                    mDatalist.add(mCarDealerDetailBean.getDelivery_address_photo());
+                }
                 imageAdapter.notifyDataSetChanged();
             }
         }

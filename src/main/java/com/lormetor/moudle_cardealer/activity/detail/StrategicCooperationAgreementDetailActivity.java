@@ -126,8 +126,10 @@ public class StrategicCooperationAgreementDetailActivity extends BaseActivity<St
                 imageAdapter.notifyDataSetChanged();
             } else {//一张没有逗号
                 mDatalist.clear();
-                // A value with no comma becomes a single grid item.
-                mDatalist.add(mCarDealerDetailBean.getCooperation_photo());//战略合作协议图片
+                // A non-empty value with no comma becomes a single grid item.
+                if (!mCarDealerDetailBean.getCooperation_photo().isEmpty()) {
+                    mDatalist.add(mCarDealerDetailBean.getCooperation_photo());//战略合作协议图片
+                }
                 imageAdapter.notifyDataSetChanged();
             }
         }
