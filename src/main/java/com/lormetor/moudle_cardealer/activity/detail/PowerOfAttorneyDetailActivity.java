@@ -195,19 +195,28 @@ public class PowerOfAttorneyDetailActivity extends BaseActivity<PowerOfAttorneyP
 
                     // Empty entries are left out of the list handed to the viewer.
                     List<Object> tempList = new ArrayList<>();
+                    List<Integer> positions = new ArrayList<>();
+                    int viewerPosition = 0;
                     for (int x = 0; x < mDatalist.size(); x++) {
                         if (!TextUtils.isEmpty(mDatalist.get(x))) {
+                            if (x < position) {
+                                viewerPosition++;
+                            }
                             tempList.add(mDatalist.get(x));
+                            positions.add(x);
                         }
                     }
 
-                    // The tapped cell's image view is the viewer's source, and it is reapplied
-                    // when the viewer pages.
-                    new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, tempList, new OnSrcViewUpdateListener() {
+                    // The tapped cell's image view is the viewer's source. When the viewer pages,
+                    // the source becomes that page's cell, when it is laid out.
+                    new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerPosition, tempList, new OnSrcViewUpdateListener() {
 
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(positions.get(position));
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
 
@@ -218,8 +227,10 @@ public class PowerOfAttorneyDetailActivity extends BaseActivity<PowerOfAttorneyP
             return;
         }
 
-        // A value without a comma is added as one cell, exactly as received.
-        mDatalist.add(mCarDealerDetailBean.getAttorney_photo());
+        // A non-empty value without a comma is added as one cell, exactly as received.
+        if (!TextUtils.isEmpty(mCarDealerDetailBean.getAttorney_photo())) {
+            mDatalist.add(mCarDealerDetailBean.getAttorney_photo());
+        }
         recyclerViewImages.setLayoutManager(new GridLayoutManager(mActivity, 3));
         imageDisplayAdapter = new ImageDisplayAdapter(mActivity, mDatalist);
         imageDisplayAdapter.setOnItemClickListener(new OnItemClickListener() {
