@@ -54,6 +54,7 @@ public class CarDealerMangerListAdapter extends BaseQuickAdapter<CardealerListBe
         // Rows are recycled, so the status icon is hidden first. Statuses outside 1, 2, 3, 5, 6
         // and 7 leave it hidden.
         baseViewHolder.setGone(R.id.iv_status,true);
+        baseViewHolder.setGone(R.id.ll_sure,true);
         if (1 == o.getStatus() || 3 == o.getStatus()) {
             baseViewHolder.setVisible(R.id.iv_status, true).setImageResource(R.id.iv_status, R.mipmap.cs_dsh);
             // Status 1 shows the confirm row only to "fuzong", and status 3 only to "caiwu".
