@@ -42,22 +42,30 @@ public class MainMoudleActivity extends BaseActivity implements OnUpdateListener
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        mFragments[0] = MainFragment.newInstance();
-        mFragments[1] = OrderListFragment.newInstance();
-        mFragments[2] = NoticeListFragment.newInstance();
-        mFragments[3] = MineInfoFragment.newInstance();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_main_container, mFragments[0])
-                .add(R.id.fl_main_container, mFragments[1])
-                .add(R.id.fl_main_container, mFragments[2])
-                .add(R.id.fl_main_container, mFragments[3])
-                .hide(mFragments[1])
-                .hide(mFragments[2])
-                .hide(mFragments[3])
-                .commit();
+        if (savedInstanceState == null) {
+            mFragments[0] = MainFragment.newInstance();
+            mFragments[1] = OrderListFragment.newInstance();
+            mFragments[2] = NoticeListFragment.newInstance();
+            mFragments[3] = MineInfoFragment.newInstance();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_main_container, mFragments[0], "tab0")
+                    .add(R.id.fl_main_container, mFragments[1], "tab1")
+                    .add(R.id.fl_main_container, mFragments[2], "tab2")
+                    .add(R.id.fl_main_container, mFragments[3], "tab3")
+                    .hide(mFragments[1])
+                    .hide(mFragments[2])
+                    .hide(mFragments[3])
+                    .commit();
+        } else {
+            for (int i = 0; i < mFragments.length; i++) {
+                mFragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
+        }
         final TextView[] tabs = {findViewById(R.id.tv_tab_main), findViewById(R.id.tv_tab_order),
                 findViewById(R.id.tv_tab_notice), findViewById(R.id.tv_tab_mine)};
-        tabs[0].setSelected(true);
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(savedInstanceState == null ? i == 0 : !mFragments[i].isHidden());
+        }
         View.OnClickListener tabListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
