@@ -154,6 +154,18 @@ public class RemoteSignTest extends ServerTestBase {
     }
 
     @Test
+    public void aPhotoPickedForOneOfTwoOtherBlocksGoesToThatBlockOnly() throws Exception {
+        JsonObject car = server.store().find("remotesign_blocks", "blockKey", "other").deepCopy();
+        car.addProperty("blockKey", "car");
+        server.store().add("remotesign_blocks", car);
+        SplashActivity sign = launch(Robolectric.buildActivity(FacetofaceActivity.class).setup().get());
+        fromAlbum(sign, 1, 0, jpeg("licence.jpg"));
+
+        assertEquals("已上传", cell(sign, 1, 0, R.id.tv_launch_item_state));
+        assertEquals("点击上传", cell(sign, 2, 0, R.id.tv_launch_item_state));
+    }
+
+    @Test
     public void aFileThatIsNoPictureIsRefused() throws Exception {
         SplashActivity sign = launch(Robolectric.buildActivity(FacetofaceActivity.class).setup().get());
         File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "note.txt");
