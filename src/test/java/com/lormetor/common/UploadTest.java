@@ -18,7 +18,10 @@ import com.lormetor.common.utils.OSSUtil;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -97,6 +100,38 @@ public class UploadTest extends CommonTestBase {
         assertEquals(2, links.length);
         assertEquals(stored.getNetPath(), links[0]);
         assertTrue(links[1], links[1].startsWith(server.baseUrl() + "sample-bucket/carloan/image/jiafang/fujianqitazhaopian_"));
+    }
+
+    @Test
+    public void theDialogStaysUpUntilTheLastOfSeveralPicturesIsUploaded() throws Exception {
+        List<String> said = Collections.synchronizedList(new ArrayList<>());
+        ImageBean first = new ImageBean();
+        first.setLocalPath(jpeg("a.jpg").getPath());
+        ImageBean second = new ImageBean();
+        second.setLocalPath(jpeg("b.jpg").getPath());
+        OSSUtil.uploadManyImage("0", Arrays.asList(first, second), new OSSUtil.OnUploadManyImageListener() {
+            @Override
+            public void onShowDialog() {
+                said.add("shown");
+            }
+
+            @Override
+            public void onDissDailog() {
+                said.add("dismissed");
+            }
+
+            @Override
+            public void onSuccess(String position, String url) {
+                said.add(url.split(",").length + " uploaded");
+            }
+
+            @Override
+            public void onFailed() {
+                said.add("failed");
+            }
+        }, OSSUtil.groupName_jiafang, null, null, OSSUtil.image_fujianqitazhaopian);
+        waitFor(() -> said.contains("2 uploaded") || said.contains("failed"));
+        assertEquals(Arrays.asList("shown", "dismissed", "2 uploaded"), said);
     }
 
     @Test
