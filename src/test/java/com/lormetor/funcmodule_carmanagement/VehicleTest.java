@@ -181,4 +181,12 @@ public class VehicleTest extends CarManagementTestBase {
         assertEquals("该车辆已在出库流程中！", lastToast());
         assertEquals("整车直接出售给车商", str(order("cm6"), "salesPlan"));
     }
+
+    @Test
+    public void anOpenApplicationsStoredPicturesCanBeAddedTo() throws Exception {
+        AddApplicationDirectSaleActivity form = apply(detail("冯六"), "直接出售", AddApplicationDirectSaleActivity.class);
+        addPictures(form, R.id.recyclerView_image, 1);
+        // The two stored pictures, the one picked and the add tile.
+        assertEquals(4, list(form, R.id.recyclerView_image).getAdapter().getItemCount());
+    }
 }
