@@ -1,6 +1,7 @@
 package com.lormetor.funcmodule_carmanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.num;
 import static stubserver.Store.str;
@@ -103,6 +104,19 @@ public class DealerTest extends CarManagementTestBase {
         click(form, R.id.btn_save);
         assertEquals("请选择所属市场！", lastToast());
         assertEquals(5, server.store().all("carmanagement_dealers").size());
+    }
+
+    @Test
+    public void aPhotoDeletedFromAFullGridCanBeReplaced() throws Exception {
+        tab("zhouck", 0);
+        click(list, R.id.ll_title_bar_rigthAction);
+        AddEditDhCarDealerActivity form = startNext(AddEditDhCarDealerActivity.class);
+        addPictures(form, R.id.recyclerView_image1, 20);
+        RecyclerView grid = list(form, R.id.recyclerView_image1);
+        clickIn(grid, 0, R.id.iv_del);
+        addPictures(form, R.id.recyclerView_image1, 1);
+        assertEquals(20, grid.getAdapter().getItemCount());
+        assertNotNull(data(grid).get(19));
     }
 
     @Test
