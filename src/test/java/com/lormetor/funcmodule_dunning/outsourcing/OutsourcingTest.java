@@ -145,4 +145,14 @@ public class OutsourcingTest extends OthersTestBase {
         assertEquals(2, record("personal_legals", "ss11").get("isxiezhuresult").getAsInt());
         assertEquals(2, record("orders", "ss11").get("isxiezhuresult").getAsInt());
     }
+
+    @Test
+    public void aPictureDeletedFromAFullGridFreesItsSlot() throws Exception {
+        click(tab(open("zhengfz"), R.id.vp_outsourcing_list, 2), 0);
+        DetailOutsourcingActivity detail = startNext(DetailOutsourcingActivity.class);
+        addPictures(detail, R.id.recyclerView_image, 20);
+        clickIn(list(detail, R.id.recyclerView_image), 0, R.id.iv_del);
+        addPictures(detail, R.id.recyclerView_image, 1);
+        assertEquals(20, data(list(detail, R.id.recyclerView_image)).size());
+    }
 }
