@@ -307,6 +307,23 @@ public class LitigationCasesTest extends LitigationTestBase {
     }
 
     @Test
+    public void aRulingPhotoDeletedAfterItsUploadIsNotSent() throws Exception {
+        click(casesTab(openCases(), 1), 0);
+        choose(startNext(DetailFlieCaseActivity.class), R.id.ll_deal_action, "驳回/撤诉");
+        DealResultWithdrawActivity withdraw = startNext(DealResultWithdrawActivity.class);
+        choose(withdraw, R.id.ll_select_type, "撤诉");
+        type(withdraw, R.id.et_refund_amount, "500");
+        addPhoto(withdraw, R.id.recyclerView_image);
+        click(withdraw, R.id.tv_save);
+        assertEquals("裁定书或其他图片上传成功！", waitForToast("裁定书或其他图片上传成功！"));
+        clickIn(list(withdraw, R.id.recyclerView_image), 0, R.id.iv_del);
+        click(withdraw, R.id.btn_save);
+
+        assertEquals("请上传裁定书或其他图片！", lastToast());
+        assertEquals("3", legal("ss3").get("status").getAsString());
+    }
+
+    @Test
     public void aMediationPutsThePendingCaseIntoStages() throws Exception {
         choose(openCase(0, 0, DetailLitigationActivity.class), R.id.ll_deal_action, "调解公证");
         DealResultMediationActivity mediation = startNext(DealResultMediationActivity.class);
