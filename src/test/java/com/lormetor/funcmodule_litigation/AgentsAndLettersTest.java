@@ -1,6 +1,7 @@
 package com.lormetor.funcmodule_litigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lormetor.funcmodule_litigation.activity.agent.AddAgentsActivity;
@@ -96,6 +97,15 @@ public class AgentsAndLettersTest extends LitigationTestBase {
         ListLawyerLetterActivity again = fromGrid("zhouba", "lsh_tb", ListLawyerLetterActivity.class);
         assertEquals("河北信达律师事务所", rowText(list(again), 0, R.id.tv_lawFirm));
         assertEquals(3, data(list(again)).size());
+    }
+
+    @Test
+    public void deletingFromAFullPhotoGridBringsBackTheAddTile() throws Exception {
+        AddLawyerLetterActivity add = letter(fromGrid("zhouba", "lsh_tb", ListLawyerLetterActivity.class), "河北信达律师事务所");
+        addPictures(add, R.id.recyclerView_image2, 20);
+        clickIn(list(add, R.id.recyclerView_image2), 0, R.id.iv_del);
+        assertEquals(20, data(list(add, R.id.recyclerView_image2)).size());
+        assertNull(data(list(add, R.id.recyclerView_image2)).get(19));
     }
 
     @Test
