@@ -1,6 +1,7 @@
 package com.lormetor.funcmodule_onloan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.num;
 import static stubserver.Store.str;
@@ -76,6 +77,17 @@ public class MaterialCollectionTest extends OnLoanTestBase {
         assertEquals("EA211888", str(order("8"), "engineno"));
         assertEquals("待收集：登记证书3-4页、登记证书5-6页、购车发票、车辆保险单",
                 rowText(tab(list, 0), 1, R.id.tv_to_collect));
+    }
+
+    @Test
+    public void aPictureDeletedFromAFullGridBringsBackTheAddTile() throws Exception {
+        MaterialCollectionAdd2Activity add = collect(open(), "8");
+        addPictures(add, R.id.recyclerView1, 20);
+        RecyclerView grid = list(add, R.id.recyclerView1);
+        assertEquals(20, grid.getAdapter().getItemCount());
+        clickIn(grid, 0, R.id.iv_del);
+        assertEquals(20, grid.getAdapter().getItemCount());
+        assertNull(data(grid).get(19));
     }
 
     @Test
