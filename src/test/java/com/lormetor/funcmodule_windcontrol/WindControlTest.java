@@ -7,10 +7,14 @@ import static stubserver.Store.num;
 import static stubserver.Store.str;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
 
 import com.lormetor.funcmodule_windcontrol.windcontrol.activity.WindControlDetailActivity;
 import com.lormetor.funcmodule_windcontrol.windcontrol.activity.WindControlManagerListActivity;
 import com.lormetor.testing.ServerTestBase;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import org.junit.Test;
 
@@ -120,6 +124,22 @@ public class WindControlTest extends ServerTestBase {
         assertEquals(5, num(order("18"), "fk_status"));
         assertEquals(7, num(order("18"), "status"));
         assertFalse(ids(todo).contains("18"));
+    }
+
+    @Test
+    public void aPhotoOpensOnItselfWhenTheIdFrontPhotoIsMissing() {
+        order("18").addProperty("sfzfm", "https://sample-bucket.oss.example/18/sfzfm.jpg");
+        for (String code : new String[]{"jzhjzm", "hyzkzm"}) {
+            JsonObject file = new JsonObject();
+            file.addProperty("order_id", "18");
+            file.addProperty("code", code);
+            file.addProperty("url", "https://sample-bucket.oss.example/18/" + code + ".jpg");
+            server.store().add("order_files", file);
+        }
+        WindControlDetailActivity detail = detail(tab(open(), 0), "18");
+        click(list(detail, R.id.recyclerView_images), 2);
+        ViewPager pager = (ViewPager) popup(detail, ImageViewerPopupView.class).getChildAt(0);
+        assertEquals(1, pager.getCurrentItem());
     }
 
     private static void sleep() {
