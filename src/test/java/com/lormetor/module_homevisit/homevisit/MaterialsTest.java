@@ -95,6 +95,16 @@ public class MaterialsTest extends HomeVisitTestBase {
     }
 
     @Test
+    public void aGuarantorSavedAsLoadedKeepsItsBusinessRole() {
+        RiskControlQueryActivity query = fromSurvey(1, "JF2024061212", R.id.ll_risk_control_query, RiskControlQueryActivity.class);
+        click(laidOut((RecyclerView) query.findViewById(R.id.recyclerView_related_person)), 0);
+        RelatedPersonMaterialsActivity guarantor = startNext(RelatedPersonMaterialsActivity.class);
+        tap(guarantor, R.id.btn_save);
+        assertEquals("保存成功！", lastToast());
+        assertEquals("2", Store.str(server.store().find("homevisit_contacts", "id", "hvc2"), "userrelationship_id"));
+    }
+
+    @Test
     public void anAttachmentIsUploadedAndKeptWithTheOrder() throws Exception {
         CustomerInformationActivity info = fromSurvey(1, "JF2024061212", R.id.ll_basic_information, CustomerInformationActivity.class);
         tap(info, R.id.ll_title_bar_rigthAction);
