@@ -111,6 +111,15 @@ public class SurveyTest extends HomeVisitTestBase {
     }
 
     @Test
+    public void anInsuredAmountAboveTheCarPriceIsSaved() {
+        HomeVisitLoanInfoActivity loan = fromSurvey(1, "JF2024061212", R.id.ll_loan_info, HomeVisitLoanInfoActivity.class);
+        type(loan, R.id.et_auto_damage_insurance_insured_amount, "130000");
+        tap(loan, R.id.btn_save);
+        assertEquals("保存成功！", lastToast());
+        assertEquals("130000", Store.str(order("hv12"), "insureamt"));
+    }
+
+    @Test
     public void theMainLenderTabSavesTheCustomerWithTheDictionaryChoices() {
         CustomerInformationActivity info = customerInformation(1);
         View lender = page(info, CustomerMainLenderFragment.class);
