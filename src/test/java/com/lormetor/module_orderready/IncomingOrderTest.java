@@ -243,6 +243,18 @@ public class IncomingOrderTest extends OrderReadyTestBase {
     }
 
     @Test
+    public void pickingTheSameBankAgainKeepsTheTerm() {
+        AddIncomingActivity add = openAddIncoming();
+        pickBank(add, "农业银行");
+        LoanTermCatalogActivity terms = openTerms(add);
+        click(terms.findViewById(R.id.mRecyclerView), 1);
+        returnResult(terms, add);
+        pickBank(add, "农业银行");
+        assertEquals("36", text(add, R.id.tv_select_loanterm));
+        assertEquals("9.90", text(add, R.id.et_rate));
+    }
+
+    @Test
     public void theTermNeedsABankFirst() {
         AddIncomingActivity add = openAddIncoming();
         add.findViewById(R.id.ll_select_loanterm).performClick();
