@@ -22,6 +22,8 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Store;
 
@@ -59,6 +61,16 @@ public class SeparationTest extends OrderReadyTestBase {
         RecyclerView separated = page(separation, 1);
         assertEquals(Arrays.asList("DD2024050707", "DD2024050606", "DD2024050505", "DD2024050404"), column(separated, R.id.tv_code));
         assertEquals(Collections.nCopies(4, "考察员： 李四"), column(separated, R.id.tv_inspector));
+    }
+
+    @Test
+    public void aRotatedSeparationScreenShowsItsOrdersAgain() {
+        login("zhangsan", "123456");
+        ActivityController<SeperateManagerActivity> separation = Robolectric.buildActivity(SeperateManagerActivity.class).setup();
+        idle();
+        separation.recreate();
+        idle();
+        assertEquals(Arrays.asList("DD2024050303", "DD2024050202", "DD2024050101"), column(page(separation.get(), 0), R.id.tv_code));
     }
 
     @Test
