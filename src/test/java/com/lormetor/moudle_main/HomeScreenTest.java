@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.common.widgets.dialog.MessageCancelConfirm2PopupView;
@@ -17,7 +19,9 @@ import com.lormetor.moudle_main.bean.UserAuthorityBean;
 import com.lormetor.testing.ServerTestBase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class HomeScreenTest extends ServerTestBase {
 
@@ -47,6 +51,27 @@ public class HomeScreenTest extends ServerTestBase {
         for (CommonOrderListBean order : todo.getData()) {
             assertEquals(status, order.getStatus());
         }
+    }
+
+    @Test
+    public void aRotatedHomeScreenKeepsItsFourPagesAndTheOpenTab() {
+        login("zhangsan", "123456");
+        ActivityController<MainMoudleActivity> home = Robolectric.buildActivity(MainMoudleActivity.class).setup();
+        idle();
+        click(home.get(), R.id.tv_tab_order);
+        home.recreate();
+        idle();
+        int pages = 0;
+        int shown = 0;
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_main_container) {
+                pages++;
+                shown += f.isHidden() ? 0 : 1;
+            }
+        }
+        assertEquals(4, pages);
+        assertEquals(1, shown);
+        assertTrue(home.get().findViewById(R.id.tv_tab_order).isSelected());
     }
 
     @Test
