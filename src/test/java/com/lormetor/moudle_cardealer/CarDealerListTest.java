@@ -47,6 +47,13 @@ public class CarDealerListTest extends CarDealerTestBase {
     }
 
     @Test
+    public void theVicePresidentIsAskedToReviewOnlyTheNewDealer() {
+        RecyclerView reviewing = tab(openList("zhaoliu"), 2);
+        assertEquals(View.VISIBLE, reviewing.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_sure).getVisibility());
+        assertEquals(View.GONE, reviewing.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_sure).getVisibility());
+    }
+
+    @Test
     public void aBusinessManagerOpensTheDealersDetailFromTheList() {
         CarDealerMangerListActivity list = openList("zhangsan");
         click(tab(list, 0), 1);
