@@ -1,6 +1,7 @@
 package com.lormetor.moudle_cardealer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,6 +142,17 @@ public class CertificationTest extends CarDealerTestBase {
         String[] photos = str(dealer("3"), "delivery_address_photo").split(",");
         assertEquals(2, photos.length);
         assertTrue(photos[0].endsWith("songda_3_1.jpg"));
+    }
+
+    @Test
+    public void aPictureCanBeAddedAgainAfterOneIsDeletedFromAFullGrid() throws Exception {
+        click(certification(openList("zhangsan"), 1, 0), R.id.ll_delivery_address_agreement);
+        DeliveryAddressAgreementAddActivity form = startNext(DeliveryAddressAgreementAddActivity.class);
+        addPictures(form, R.id.recyclerView_images, 8);
+        clickIn(list(form, R.id.recyclerView_images), 0, R.id.iv_del);
+        addPictures(form, R.id.recyclerView_images, 1);
+        assertEquals(9, data(list(form, R.id.recyclerView_images)).size());
+        assertFalse(data(list(form, R.id.recyclerView_images)).contains(null));
     }
 
     @Test
