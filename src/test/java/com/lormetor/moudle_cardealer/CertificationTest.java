@@ -156,6 +156,19 @@ public class CertificationTest extends CarDealerTestBase {
     }
 
     @Test
+    public void anAttorneyEndingTodayReadsAsExpiringToday() throws Exception {
+        CarDealerCertificationDetailActivity certification = certification(openList("zhangsan"), 0, 1);
+        click(certification, R.id.ll_title_bar_rigthAction);
+        popup(certification, SelectChangeCertificationPopview.class).findViewById(R.id.tv_power_of_attorney).performClick();
+        idle();
+        PowerOfAttorneyAddActivity form = startNext(PowerOfAttorneyAddActivity.class);
+        pickDate(form, R.id.ll_end_time);
+        click(form, R.id.btn_save);
+        waitForToast("保存成功！");
+        assertEquals("今天过期", text(certification, R.id.tv_power_of_attorney_deadline));
+    }
+
+    @Test
     public void aFailedCertificationIsHandedInAgainForFinanceToReview() {
         CarDealerMangerListActivity list = openList("zhangsan");
         CarDealerCertificationDetailActivity certification = certification(list, 3, 0);
