@@ -8,6 +8,7 @@ import com.lormetor.common.OptionMatchFactory;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_litigation.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -26,11 +27,13 @@ public class ManagementListOfBadDebtAdapter extends BaseQuickAdapter<CommonOrder
 
     @Override
     protected void convert(BaseViewHolder helper, CommonOrderListBean item) {
-        // Only cartype "0" or "1" sets the tag icon. Other values leave the previous image.
+        // Only cartype "0" or "1" sets the tag icon. Other values clear it.
         if ("0".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
         // The int status is turned into a string for the lookup.
         helper.setText(R.id.tv_status, OptionMatchFactory.checkBadDebtProgress(item.getStatus() + ""));
@@ -78,7 +81,8 @@ public class ManagementListOfBadDebtAdapter extends BaseQuickAdapter<CommonOrder
             // Outstanding is the advance minus the repaid advance. For example, 15000 - 3000 =
             // 12000 shows "1.20w", and zero or negative shows "0". If either side fails to parse,
             // the field is cleared.
-            double v = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double v = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney()))
+                    .subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (v > 0) {
                 if (v >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(v / 10000) + "w");

@@ -194,7 +194,7 @@ public class UserFeedbackActivity extends BaseActivity {
                             .asImageViewer((ImageView)view.findViewById(R.id.iv_image), position, srcList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    popupView.updateSrcView((ImageView) adapter.getViewByPosition(position, R.id.iv_image));
                                 }
                             }, new ImageLoader())
                             .show();
@@ -207,6 +207,9 @@ public class UserFeedbackActivity extends BaseActivity {
                 if (view.getId() == R.id.iv_del) {
                     // Removes by adapter position and redraws the whole grid.
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null) && mDatalist.size() < 20){
+                        mDatalist.add(null);
+                    }
                     imageAdapter.notifyDataSetChanged();
                 }
             }

@@ -419,13 +419,13 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
                 // add/delete grid. Any other position is read-only and shown as under review.
                 if (position == 0 || position == 2) {
                     btnSave.setVisibility(View.VISIBLE);
-                    initRecyclerView1();
                     for (int i = 0; i < mCardealerListBean.getOtherPhotos().size(); i++) {
                         ImageBean bean = new ImageBean();
                         bean.setLocalPath(null);
                         bean.setNetPath(mCardealerListBean.getOtherPhotos().get(i));
                         mDatalist1.add(bean);
                     }
+                    initRecyclerView1();
                     imageAdapter1.notifyDataSetChanged();
                     rlBottom1.setVisibility(View.GONE);
                     flReviewResult.setVisibility(View.VISIBLE);
@@ -666,9 +666,12 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
                     new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, objList, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            // Keeps the pager's zoom animation tied to the tapped cell's image
-                            // view.
-                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                            // Keeps the pager's zoom animation tied to the image view of the
+                            // cell of the page shown, when that cell is laid out.
+                            View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                            if (itemView != null) {
+                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                            }
                         }
                     }, new ImageLoader()).show();
                 }
@@ -678,9 +681,13 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
         imageAdapter1.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Removes only the tapped photo. The add tile has its own click path above.
+                // Removes the tapped photo and puts the add tile back last if it was absent. The
+                // add tile has its own click path above.
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null)) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -715,7 +722,10 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
                 new XPopup.Builder(mActivity).asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, objList, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                        View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                        }
                     }
                 }, new ImageLoader()).show();
             }

@@ -333,7 +333,10 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imgDatas, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader()).show();
                 }
@@ -344,6 +347,9 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -390,13 +396,17 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
         strUploadImage1 = ApplyistBean.getInfoimgs();
 
         // A string without a comma splits into a single element, so both branches fill the list
-        // the same way. Clearing also removes the "add" tile, and neither branch adds it back.
+        // the same way. Clearing also removes the "add" tile, which is added back below while
+        // fewer than 20 images are present.
         if (!TextUtils.isEmpty(ApplyistBean.getInfoimgs()) && ApplyistBean.getInfoimgs() != null) {
             if (!TextUtils.isEmpty(ApplyistBean.getInfoimgs())) {
                 if (ApplyistBean.getInfoimgs().contains(",")){
                     mDatalist1.clear();
                     String[] photes = ApplyistBean.getInfoimgs().split(",");
                     for (int i = 0; i < photes.length; i++) {
+                        if (TextUtils.isEmpty(photes[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(photes[i]);
                         imageBean.setLocalPath(null);
@@ -412,6 +422,10 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
+        }
+        if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+            mDatalist1.add(null);
+            imageAdapter1.notifyDataSetChanged();
         }
     }
 

@@ -187,18 +187,27 @@ public class AddApplicationDirectSaleActivity
         }
         else
         {
-            // infoimgs is a comma-separated path list, e.g. "a.jpg,b.jpg" gives two entries.
-            // Clearing drops the trailing null add slot, and neither branch appends it again.
+            // infoimgs is a comma-separated path list, e.g. "a.jpg,b.jpg" gives two entries, and
+            // empty pieces are skipped.
+            // Clearing drops the trailing null add slot, and both branches append it again while
+            // fewer than 20 images are present.
             if (bean.getInfoimgs().contains(","))
             {
                 mDatalist1.clear();
                 String[] ss = bean.getInfoimgs().split(",");
                 for (int i = 0; i < ss.length; i++)
                 {
+                    if (TextUtils.isEmpty(ss[i]))
+                    {
+                        continue;
+                    }
                     ImageBean bean1 = new ImageBean();
                     bean1.setNetPath(ss[i]);
                     bean1.setLocalPath(null);
                     mDatalist1.add(bean1);
+                }
+                if (mDatalist1.size() < 20) {
+                    mDatalist1.add(null);
                 }
                 imageAdapter1.notifyDataSetChanged();
             }
@@ -209,6 +218,7 @@ public class AddApplicationDirectSaleActivity
                 bean1.setNetPath(bean.getInfoimgs());
                 bean1.setLocalPath(null);
                 mDatalist1.add(bean1);
+                mDatalist1.add(null);
                 imageAdapter1.notifyDataSetChanged();
             }
         }
@@ -352,7 +362,10 @@ public class AddApplicationDirectSaleActivity
                     builder.asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, arrayList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView imageViewerPopupView, int position) {
-                                    imageViewerPopupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        imageViewerPopupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             },
                             new ImageLoader())
@@ -367,6 +380,9 @@ public class AddApplicationDirectSaleActivity
                     // The adapter is backed by mDatalist1, so the adapter position indexes the
                     // same entry.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }

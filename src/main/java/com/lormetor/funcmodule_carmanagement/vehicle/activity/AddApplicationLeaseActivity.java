@@ -246,12 +246,15 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
             return;
         }
 
-        // The value is a comma-separated list of net paths, one ImageBean per entry. Without a
-        // comma it is taken as a single path.
+        // The value is a comma-separated list of net paths, one ImageBean per non-empty entry.
+        // Without a comma it is taken as a single path.
         if (applyBean.getInfoimgs().contains(",")){
             mDatalist1.clear();
             String[] images = applyBean.getInfoimgs().split(",");
             for (int index=0;index<images.length;index++){
+                if (TextUtils.isEmpty(images[index])){
+                    continue;
+                }
                 ImageBean imageBean = new ImageBean();
                 imageBean.setNetPath(images[index]);
                 imageBean.setLocalPath(null);
@@ -264,6 +267,10 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
             imageBean.setNetPath(applyBean.getInfoimgs());
             imageBean.setLocalPath(null);
             mDatalist1.add(imageBean);
+            imageAdapter1.notifyDataSetChanged();
+        }
+        if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+            mDatalist1.add(null);
             imageAdapter1.notifyDataSetChanged();
         }
 
@@ -364,7 +371,10 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, imageUrlList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader()).show();
                 }
@@ -379,6 +389,9 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
                     // Removes the entry at the clicked adapter position, which matches its index
                     // in mDatalist1.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }

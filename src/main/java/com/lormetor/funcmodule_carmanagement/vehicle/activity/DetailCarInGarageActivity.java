@@ -42,6 +42,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -423,13 +424,18 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
             tvInspector.setText(bean.getKcName());
 
             // Shown amount = total advanced minus amount repaid. For example, "5000" and "1200"
-            // give 3800.0, displayed as "3800.0" because a double is concatenated. If either value
-            // is null, empty or not a number, the parse throws, the exception is swallowed, and
-            // the field keeps its previous text.
+            // give 3800.0, displayed as "3800.0" because a double is concatenated. A null, empty
+            // or non-numeric repaid value counts as nothing repaid. If the total is null, empty or
+            // not a number, the parse throws, the exception is swallowed, and the field keeps its
+            // previous text.
             try {
                 double value1 = Double.parseDouble(bean.getOverDkmoney());
-                double value2 = Double.parseDouble(bean.getOverDkmoneyBack());
-                double aa = value1 - value2;
+                double value2 = 0;
+                try {
+                    value2 = Double.parseDouble(bean.getOverDkmoneyBack());
+                } catch (Exception ignored) {
+                }
+                double aa = BigDecimal.valueOf(value1).subtract(BigDecimal.valueOf(value2)).doubleValue();
                 tvAdvanceAmount.setText(aa + "");
             } catch (Exception e) {
 
@@ -493,23 +499,33 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
                 // The viewer list is rebuilt on every tap. It prefers a local path over the
                 // network path and skips null items and items with neither path.
                 List<Object> dataList = new ArrayList<>();
+                List<Integer> positions = new ArrayList<>();
+                int viewerPosition = 0;
                 for (int i = 0; i < mDatalist_incoming.size(); i++) {
+                    if (i == position) {
+                        viewerPosition = dataList.size();
+                    }
                     if (mDatalist_incoming.get(i) != null) {
                         if (!TextUtils.isEmpty(mDatalist_incoming.get(i).getLocalPath())) {
                             dataList.add(mDatalist_incoming.get(i).getLocalPath());
+                            positions.add(i);
                         } else if (!TextUtils.isEmpty(mDatalist_incoming.get(i).getNetPath())) {
                             dataList.add(mDatalist_incoming.get(i).getNetPath());
+                            positions.add(i);
                         }
                     }
                 }
                 new XPopup.Builder(mActivity)
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, dataList, new OnSrcViewUpdateListener() {
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_image), viewerPosition, dataList, new OnSrcViewUpdateListener() {
 
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Always points the viewer back at the tapped cell's image view,
-                                // whatever page the viewer has moved to.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // Points the viewer at the image view of the cell of the page it
+                                // has moved to, when that cell is laid out.
+                                View itemView = recyclerViewImageIncoming.getLayoutManager().findViewByPosition(positions.get(position));
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();

@@ -390,7 +390,10 @@ public class ExtendActionConsignmentRenewalActivity extends BaseActivity<Vehicle
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // 更新ImageViewerPopupView的srcView
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }
@@ -404,6 +407,9 @@ public class ExtendActionConsignmentRenewalActivity extends BaseActivity<Vehicle
             if (view.getId() == R.id.iv_del) {//删除
                 // Removes the entry at the tapped position directly from the shared list.
                 mDatalist1.remove(position);
+                if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                    mDatalist1.add(null);
+                }
                 imageAdapter1.notifyDataSetChanged();
             }
 

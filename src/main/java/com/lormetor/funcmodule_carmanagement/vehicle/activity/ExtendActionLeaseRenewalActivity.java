@@ -292,9 +292,12 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, mImageList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    // Points the viewer back at the tapped cell's image as its
-                                    // source view.
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    // Points the viewer at the current page's cell image as its
+                                    // source view, when that cell is laid out.
+                                    View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -306,6 +309,9 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -403,7 +409,10 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, mImageList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -415,6 +424,9 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist2.remove(position);
+                    if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
+                        mDatalist2.add(null);
+                    }
                     imageAdapter2.notifyDataSetChanged();
                 }
             }

@@ -206,10 +206,13 @@ public class RecordDetailLeaseActivity extends BaseActivity<VehiclesInthelibrary
                 // keeps the images already shown.
                 mDatalist1.clear();
                 if (bean.getSalePayImg().contains(",")) {
-                    // split drops trailing empty parts but keeps inner ones. "a.jpg,,b.jpg" gives
-                    // three entries with an empty middle one, and "a.jpg,b.jpg," gives two.
+                    // Empty parts are skipped, so "a.jpg,,b.jpg" and "a.jpg,b.jpg," both give two
+                    // entries.
                     String[] split = bean.getSalePayImg().split(",");
                     for (int i = 0; i < split.length; i++) {
+                        if (TextUtils.isEmpty(split[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(split[i]);
                         mDatalist1.add(imageBean);
@@ -302,10 +305,12 @@ public class RecordDetailLeaseActivity extends BaseActivity<VehiclesInthelibrary
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Whatever page the viewer shows, its source view stays the tapped
-                                // cell's image.
-                                ImageView imageView = (ImageView) view.findViewById(R.id.iv_image);
-                                popupView.updateSrcView(imageView);
+                                // Whatever page the viewer shows, its source view is that page's
+                                // cell image, when the cell is laid out.
+                                View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -337,8 +342,10 @@ public class RecordDetailLeaseActivity extends BaseActivity<VehiclesInthelibrary
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                ImageView imageView = (ImageView) view.findViewById(R.id.iv_image);
-                                popupView.updateSrcView(imageView);
+                                View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();

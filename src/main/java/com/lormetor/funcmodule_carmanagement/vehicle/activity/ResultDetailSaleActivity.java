@@ -140,10 +140,13 @@ public class ResultDetailSaleActivity extends BaseActivity<VehiclesInthelibraryD
             if (!TextUtils.isEmpty(applayDetailBean.getSalePayImg())){
                 mDatalist1.clear();
                 if (applayDetailBean.getSalePayImg().contains(",")){
-                    // "a.jpg,b.jpg" gives two entries. split drops trailing empties, so "a.jpg,"
-                    // gives one, but ",a.jpg" gives an empty first path.
+                    // "a.jpg,b.jpg" gives two entries. Empty pieces, such as from "a.jpg," or
+                    // ",a.jpg", are skipped, so both give one.
                     String[] xcjl=applayDetailBean.getSalePayImg().split(",");
                     for(int i=0;i<xcjl.length;i++){
+                        if (TextUtils.isEmpty(xcjl[i])){
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(xcjl[i]);
                         mDatalist1.add(imageBean);
@@ -203,9 +206,12 @@ public class ResultDetailSaleActivity extends BaseActivity<VehiclesInthelibraryD
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image), pos, images, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // On every page change the source view stays the tapped cell's
-                                // iv_image.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // On every page change the source view becomes that page's
+                                // cell iv_image, when the cell is laid out.
+                                View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }
@@ -237,7 +243,10 @@ public class ResultDetailSaleActivity extends BaseActivity<VehiclesInthelibraryD
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image), pos, images, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }

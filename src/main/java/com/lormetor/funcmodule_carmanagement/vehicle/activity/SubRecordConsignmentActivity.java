@@ -298,7 +298,10 @@ public class SubRecordConsignmentActivity extends BaseActivity<FinalActionConsig
                                     new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            View itemView = recyclerViewImage.getLayoutManager().findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     }, new ImageLoader())
                             .show();
@@ -311,6 +314,9 @@ public class SubRecordConsignmentActivity extends BaseActivity<FinalActionConsig
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
 

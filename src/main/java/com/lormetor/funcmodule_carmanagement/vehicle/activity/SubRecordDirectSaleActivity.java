@@ -240,9 +240,12 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
                             .asImageViewer(view.findViewById(R.id.iv_image), position, imageListNetPath, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    // The viewer is always anchored back to the originally tapped
-                                    // cell, whatever page it is showing.
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    // The viewer is anchored to the cell of the page it is
+                                    // showing, when that cell is laid out.
+                                    View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -253,9 +256,12 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_del) {
-                    // Removes the entry at the adapter position. The add tile is not re-added
-                    // here.
+                    // Removes the entry at the adapter position. The add tile is re-added if it
+                    // was missing.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -336,7 +342,10 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
                             .asImageViewer(view.findViewById(R.id.iv_image), position, imageListNetPath, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -348,6 +357,9 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist2.remove(position);
+                    if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
+                        mDatalist2.add(null);
+                    }
                     imageAdapter2.notifyDataSetChanged();
                 }
             }

@@ -271,7 +271,10 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 							.asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list, new OnSrcViewUpdateListener() {
 								@Override
 								public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-									popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+									View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+									if (itemView != null) {
+										popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+									}
 								}
 							}, new ImageLoader())
 							.show();
@@ -283,6 +286,9 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				if (view.getId() == R.id.iv_del) {
 					mDatalist1.remove(position);
+					if ((!mDatalist1.contains(null)) && mDatalist1.size() < 20) {
+						mDatalist1.add(null);
+					}
 					imageAdapter1.notifyDataSetChanged();
 				}
 			}
@@ -370,7 +376,10 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 							.asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, list, new OnSrcViewUpdateListener() {
 								@Override
 								public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-									popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+									View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+									if (itemView != null) {
+										popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+									}
 								}
 							}, new ImageLoader())
 							.show();
@@ -382,6 +391,9 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				if (view.getId() == R.id.iv_del) {
 					mDatalist2.remove(position);
+					if ((!mDatalist2.contains(null)) && mDatalist2.size() < 20) {
+						mDatalist2.add(null);
+					}
 					imageAdapter2.notifyDataSetChanged();
 				}
 			}

@@ -41,6 +41,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -390,9 +391,14 @@ public class ConfirmWarehousingInfoActivity extends BaseActivity<WarehousingHasI
             //垫款金额=总垫款—已回垫款
             try {
                 // Advance amount is total minus repaid, so "1000" and "400" show "600.0". A
-                // missing or non-numeric value throws, and the field keeps its previous text.
-                double tv_advanceamount = Double.parseDouble(mDetailBean.getOverDkmoney())
-                        - Double.parseDouble(mDetailBean.getOverDkmoneyBack());
+                // missing or non-numeric repaid value counts as nothing repaid. A missing or
+                // non-numeric total throws, and the field keeps its previous text.
+                double tv_advanceamount = Double.parseDouble(mDetailBean.getOverDkmoney());
+                try {
+                    tv_advanceamount = BigDecimal.valueOf(tv_advanceamount)
+                            .subtract(BigDecimal.valueOf(Double.parseDouble(mDetailBean.getOverDkmoneyBack()))).doubleValue();
+                } catch (Exception ignored) {
+                }
                 tvAdvanceAmount.setText(tv_advanceamount + "");
             } catch (Exception e) {
             }
@@ -416,13 +422,16 @@ public class ConfirmWarehousingInfoActivity extends BaseActivity<WarehousingHasI
             Glide.with(mActivity).load(mDetailBean.getCarInVideo()).into(ivVideoIncoming);//视频
 
             // An empty photo field leaves the list as it was; otherwise the list is rebuilt. "a,b"
-            // gives two tiles, and a value with no comma gives one.
+            // gives two tiles, and a value with no comma gives one. Empty pieces are skipped.
             if (!TextUtils.isEmpty(mDetailBean.getCarInPhoto())) {
                 //入库照片，多张以逗号分隔
                 if (mDetailBean.getCarInPhoto().contains(",")) {
                     mDatalist_incoming.clear();
                     String[] cutImageData = mDetailBean.getCarInPhoto().split(",");
                     for (int i = 0; i < cutImageData.length; i++) {
+                        if (TextUtils.isEmpty(cutImageData[i])) {
+                            continue;
+                        }
                         ImageBean mImageBean = new ImageBean();
                         mImageBean.setNetPath(cutImageData[i]);
                         // With the local path null, the viewer falls back to the net path for
@@ -485,9 +494,12 @@ public class ConfirmWarehousingInfoActivity extends BaseActivity<WarehousingHasI
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, urlPathList, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                // Uses the tapped tile as the source view, whichever page the
-                                // viewer is on.
-                                popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                // Uses the tile of the page the viewer is on as the source view,
+                                // when that tile is laid out.
+                                View itemView = recyclerViewImageIncoming.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader()).show();
             }

@@ -8,6 +8,7 @@ import com.lormetor.common.OptionMatchFactory;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -38,6 +39,8 @@ public class ManageListOfZGCoorganizerAdapter extends BaseQuickAdapter<CommonOrd
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
         // 贷款本金
         try {
@@ -72,7 +75,7 @@ public class ManageListOfZGCoorganizerAdapter extends BaseQuickAdapter<CommonOrd
             // overDkmoney minus overDkmoneyBack, floored at "0". 800 minus 300 shows "500.0"
             // because the double is printed directly. If either value fails to parse, the field is
             // left blank.
-            double temp = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double temp = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if (temp > 0) {
                 if (temp >= 10000) {
                     helper.setText(R.id.tv_outstanding_advances, df.format(temp / 10000) + "w");

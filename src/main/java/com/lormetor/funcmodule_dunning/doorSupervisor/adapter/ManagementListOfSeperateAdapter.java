@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -45,11 +46,13 @@ public class ManagementListOfSeperateAdapter extends BaseQuickAdapter<CommonOrde
             helper.setBackgroundResource(R.id.ivSelect, R.drawable.shape_item_unselect);
         }
 
-        // Any cartype other than "0" or "1" leaves iv_tag as it was.
+        // Any cartype other than "0" or "1" clears iv_tag.
         if("0".equals(item.getCartype())){//新车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         }else  if("1".equals(item.getCartype())){//二手车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        }else{
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         // Values of 10000 or more show in units of 10000 with two decimals and a "w", so 25000
@@ -78,7 +81,7 @@ public class ManagementListOfSeperateAdapter extends BaseQuickAdapter<CommonOrde
             // Outstanding is advance minus advance paid back. 12000 − 3000 shows "9000.0" because
             // a double is concatenated. Zero or negative shows "0", and a parse failure, null
             // included, shows an empty string.
-            double money = Double.parseDouble(item.getOverDkmoney())- Double.parseDouble(item.getOverDkmoneyBack());
+            double money = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if(money>0){
                 if(money>=10000){
                     helper.setText(R.id.tv_outstanding_advances, df.format(money/10000) + "w");

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -58,11 +59,13 @@ public class SupervisorCollectionManagementAdapter extends BaseQuickAdapter<Comm
                     .setVisible(R.id.ll_sure2, true);
         }
 
-        // Any cartype other than "0" or "1" leaves iv_tag as it was.
+        // Any cartype other than "0" or "1" clears iv_tag.
         if("0".equals(item.getCartype())){//新车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         }else  if("1".equals(item.getCartype())){//二手车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        }else{
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         // Values of 10000 or more show as units of 10000 plus "w", so 25000 shows "2.50w". Smaller
@@ -90,7 +93,7 @@ public class SupervisorCollectionManagementAdapter extends BaseQuickAdapter<Comm
         try {
             // Advance minus advance paid back. 12000 − 3000 shows "9000.0", zero or negative shows
             // "0", and a parse failure shows an empty string.
-            double money = Double.parseDouble(item.getOverDkmoney())- Double.parseDouble(item.getOverDkmoneyBack());
+            double money = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
             if(money>0){
                 if(money>=10000){
                     helper.setText(R.id.tv_outstanding_advances, df.format(money/10000) + "w");
@@ -112,6 +115,6 @@ public class SupervisorCollectionManagementAdapter extends BaseQuickAdapter<Comm
                 .setText(R.id.tv_adress, item.getFamilyaddress())
                 .setText(R.id.tv_createtime, item.getUpdateTime())
 
-                .setText(R.id.tv_other_user,item.getOverSmcteamName());
+                .setText(R.id.tv_other_user,mType==0?"":item.getOverSmcteamName());
     }
 }

@@ -8,6 +8,7 @@ import com.lormetor.common.bean.CommonOrderListBean;
 import com.lormetor.common.utils.PreferenceManager;
 import com.lormetor.funcmodule_dunning.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -62,6 +63,8 @@ public class ManagementListOfOutsourcingAdapter extends BaseQuickAdapter<CommonO
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_xc);
         } else if ("1".equals(item.getCartype())) {//二手车
             helper.setImageResource(R.id.iv_tag, R.mipmap.cs_esc);
+        } else {
+            helper.setImageDrawable(R.id.iv_tag, null);
         }
 
         // Amounts of 10000 or more are shown in units of 10000 with two decimals. For example,
@@ -93,7 +96,7 @@ public class ManagementListOfOutsourcingAdapter extends BaseQuickAdapter<CommonO
             // This is advanced minus paid back. For example, 15000 - 3000 shows "1.20w", and 500 -
             // 200 shows "300.0" because the raw double is concatenated. Zero or negative shows
             // "0", and an unparseable operand shows "".
-            double notBackSum = Double.parseDouble(item.getOverDkmoney()) - Double.parseDouble(item.getOverDkmoneyBack());
+            double notBackSum = BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoney())).subtract(BigDecimal.valueOf(Double.parseDouble(item.getOverDkmoneyBack()))).doubleValue();
 
             if (notBackSum > 0) {
                 if (notBackSum >= 10000) {

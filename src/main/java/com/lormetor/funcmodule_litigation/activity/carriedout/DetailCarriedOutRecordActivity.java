@@ -228,13 +228,16 @@ public class DetailCarriedOutRecordActivity extends BaseActivity {
                     }
                 }
                 // The tapped cell's iv_image is the source view for the viewer. onSrcViewUpdate
-                // hands back that same view whatever page the viewer moves to.
+                // hands back the cell of the page the viewer moves to.
                 new XPopup.Builder(mActivity)
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_image),
                                 position, imgList, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                        View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                        if (itemView != null) {
+                                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                        }
                                     }
                                 },
                                 new ImageLoader())
@@ -251,10 +254,12 @@ public class DetailCarriedOutRecordActivity extends BaseActivity {
             if (mBean.getImgs().contains(",")) {
                 // Clearing first keeps a repeated call from appending duplicates.
                 mDatalist1.clear();
-                // split drops trailing empty strings. So "a,b," yields two items, while ",a"
-                // yields an empty first item.
+                // Empty pieces are skipped. So "a,b," and ",a,b" both yield two items.
                 String[] splitString = mBean.getImgs().split(",");
                 for (int i = 0; i < splitString.length; i++) {
+                    if (TextUtils.isEmpty(splitString[i])) {
+                        continue;
+                    }
                     netPath = splitString[i];
                     ImageBean bean = new ImageBean();
                     bean.setNetPath(netPath);
@@ -304,7 +309,10 @@ public class DetailCarriedOutRecordActivity extends BaseActivity {
                                 position, imgList, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                        View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                        if (itemView != null) {
+                                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                        }
                                     }
                                 },
                                 new ImageLoader())
@@ -322,6 +330,9 @@ public class DetailCarriedOutRecordActivity extends BaseActivity {
                 mDatalist2.clear();
                 String[] splitString = mBean.getImgs().split(",");
                 for (int i = 0; i < splitString.length; i++) {
+                    if (TextUtils.isEmpty(splitString[i])) {
+                        continue;
+                    }
                     netPath = splitString[i];
                     ImageBean bean = new ImageBean();
                     bean.setNetPath(netPath);

@@ -436,6 +436,9 @@ public class DealResultJudgmentActivity extends BaseActivity<DetailLitigationPre
                     mDatalist1.clear();
                     String[] fileArr = detailBean.getSentenceimg().split(",");
                     for (int i = 0; i < fileArr.length; i++) {
+                        if (TextUtils.isEmpty(fileArr[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(fileArr[i]);
                         imageBean.setLocalPath(null);
@@ -569,6 +572,7 @@ public class DealResultJudgmentActivity extends BaseActivity<DetailLitigationPre
                             // slot is re-appended only if the list is still under 20 images, so it
                             // stays last or is absent.
                             if (mDatalist1.contains(null)) {
+                                strUploadImage1 = null;
                                 int listSize = mDatalist1.size() + selectList.size();
                                 // The size here includes the add slot. For example, 15 images +
                                 // slot = 16 and 5 picks make 21, which is 20 images, so no slot is
@@ -617,7 +621,10 @@ public class DealResultJudgmentActivity extends BaseActivity<DetailLitigationPre
                             .asImageViewer(view.findViewById(R.id.iv_image), position, datalist, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -633,6 +640,10 @@ public class DealResultJudgmentActivity extends BaseActivity<DetailLitigationPre
                     // Removes by adapter position, which also indexes mDatalist1 directly because
                     // the adapter is built on the same list.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }

@@ -553,6 +553,7 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                                 // taken out before appending and added back afterwards, so it
                                 // stays the last entry.
                                 if (mDatalist1.contains(null)) {
+                                    strUploadImage1 = null;
                                     // Size still counts the placeholder, so reaching 21 means the
                                     // picked images fill all 20 slots. For example, 6 + 15 = 21
                                     // drops the placeholder, while 6 + 14 = 20 re-adds it after 19
@@ -604,9 +605,11 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, datas, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    // Always points back to the tapped cell's image view, whatever
-                                    // page the viewer shows.
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    // Points back to the image view of the cell the viewer now shows.
+                                    View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -619,6 +622,10 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                 if (view.getId() == R.id.iv_del) {
                     // Removes the entry at the tapped position and redraws the grid.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }
@@ -650,6 +657,7 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             @Override
                             public void onResult(List<LocalMedia> result) {
                                 if (mDatalist2.contains(null)) {
+                                    strUploadImage2 = null;
                                     if (mDatalist2.size() + result.size() >= 21) {
                                         mDatalist2.remove(null);
                                         for (int i = 0; i < result.size(); i++) {
@@ -694,7 +702,10 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, datas, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -706,6 +717,10 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist2.remove(position);
+                    strUploadImage2 = null;
+                    if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
+                        mDatalist2.add(null);
+                    }
                     imageAdapter2.notifyDataSetChanged();
                 }
             }
@@ -737,6 +752,7 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             @Override
                             public void onResult(List<LocalMedia> result) {
                                 if (mDatalist3.contains(null)) {
+                                    strUploadImage3 = null;
                                     if (mDatalist3.size() + result.size() >= 21) {
                                         mDatalist3.remove(null);
                                         for (int i = 0; i < result.size(); i++) {
@@ -781,7 +797,10 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, datas, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                    popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                    View itemView = recyclerViewMediationBookPhoto.getLayoutManager().findViewByPosition(position);
+                                    if (itemView != null) {
+                                        popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                    }
                                 }
                             }, new ImageLoader())
                             .show();
@@ -793,6 +812,10 @@ public class DealResultMediationActivity extends BaseActivity<DetailLitigationPr
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist3.remove(position);
+                    strUploadImage3 = null;
+                    if (!mDatalist3.contains(null) && mDatalist3.size() < 20) {
+                        mDatalist3.add(null);
+                    }
                     imageAdapter3.notifyDataSetChanged();
                 }
             }

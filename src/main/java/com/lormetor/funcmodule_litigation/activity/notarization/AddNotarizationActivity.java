@@ -194,6 +194,7 @@ public class AddNotarizationActivity extends BaseActivity<AddNotarizationPresent
                             // Picks are added only while the tile is present, which it is whenever
                             // the tile was tapped.
                             if (mDatalist1.contains(null)) {
+                                strUploadImage1 = null;
                                 //此时，已有照片+选择的空间的总数超过20张了
                                 int total = mDatalist1.size() + result.size();
                                 // The total includes the tile: 19 photos, the tile and 1 pick give
@@ -249,12 +250,13 @@ public class AddNotarizationActivity extends BaseActivity<AddNotarizationPresent
                     new XPopup.Builder(mActivity)
                             .asImageViewer((ImageView) view.findViewById(R.id.iv_image), position, loadList,
                                     new OnSrcViewUpdateListener() {
-                                        //动画的srcView始终是这个View
-
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                             //position是当前ViewPager加载到位置
-                                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     },
                                     new ImageLoader())
@@ -267,7 +269,11 @@ public class AddNotarizationActivity extends BaseActivity<AddNotarizationPresent
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
+                    strUploadImage1 = null;
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }

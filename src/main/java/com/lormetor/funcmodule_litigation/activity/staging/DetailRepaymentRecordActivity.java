@@ -146,6 +146,9 @@ public class DetailRepaymentRecordActivity extends BaseActivity {
                     mDatalist1.clear();
                     String[] imagesArry = mPaymentListBean.getFwHkpj().split(",");
                     for (int i = 0; i < imagesArry.length; i++) {
+                        if (TextUtils.isEmpty(imagesArry[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(imagesArry[i]);
                         // With no local path, the viewer falls back to the net path.
@@ -199,7 +202,10 @@ public class DetailRepaymentRecordActivity extends BaseActivity {
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                        View itemView = recyclerViewImage1.getLayoutManager().findViewByPosition(position);
+                                        if (itemView != null) {
+                                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                        }
                                     }
                                 }, new ImageLoader()
                         )

@@ -245,6 +245,9 @@ public class DetailStagingActivity extends BaseActivity<DetailStagingPresenter> 
                 if (bean.getTjimg().contains(",")) {
                     String[] arr = bean.getTjimg().split(",");
                     for (int i = 0; i < arr.length; i++) {
+                        if (TextUtils.isEmpty(arr[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(arr[i]);
                         mDatalist1.add(imageBean);
@@ -263,6 +266,9 @@ public class DetailStagingActivity extends BaseActivity<DetailStagingPresenter> 
                 if (bean.getHkfqxyimg().contains(",")) {
                     String[] arr = bean.getHkfqxyimg().split(",");
                     for (int i = 0; i < arr.length; i++) {
+                        if (TextUtils.isEmpty(arr[i])) {
+                            continue;
+                        }
                         ImageBean imageBean = new ImageBean();
                         imageBean.setNetPath(arr[i]);
                         mDatalist2.add(imageBean);
@@ -305,7 +311,10 @@ public class DetailStagingActivity extends BaseActivity<DetailStagingPresenter> 
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Pager 切换图片时更新源 View
-                                popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewMediationBookPhoto.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();
@@ -343,7 +352,10 @@ public class DetailStagingActivity extends BaseActivity<DetailStagingPresenter> 
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Pager 切换图片时更新源 View
-                                popupView.updateSrcView(view.findViewById(R.id.iv_image));
+                                View itemView = recyclerViewImage2.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView(itemView.findViewById(R.id.iv_image));
+                                }
                             }
                         }, new ImageLoader())
                         .show();

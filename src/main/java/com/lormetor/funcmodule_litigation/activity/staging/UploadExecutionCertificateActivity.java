@@ -177,7 +177,10 @@ public class UploadExecutionCertificateActivity extends BaseActivity<UploadExecu
                                     new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(position);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     }, new ImageLoader()).show();
                 }
@@ -188,8 +191,11 @@ public class UploadExecutionCertificateActivity extends BaseActivity<UploadExecu
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
-                    // Removes the row at its adapter position. The tile is not re-added here.
+                    // Removes the row at its adapter position. The tile is put back last if it was dropped.
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null)) {
+                        mDatalist.add(null);
+                    }
                     imageAdapter.notifyDataSetChanged();
                 }
             }

@@ -22,6 +22,7 @@ import com.lormetor.module_homevisit.homevisit.view.CustomerLoanInformationView;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * @Description: <客户贷款信息页面><br>
@@ -156,7 +157,7 @@ public class CustomerLoanInformationFragment extends BaseFragment<CustomerLoanIn
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        showErrorMsg("onFragmentResult=---Information");
+        Log.d("CustomerLoanInformation", "onFragmentResult=---Information");
     }
 
     @Override
@@ -198,7 +199,7 @@ public class CustomerLoanInformationFragment extends BaseFragment<CustomerLoanIn
             //费率
             etRate.setText(mHomeVisitDetailBean.getCommissionfeerate());
             //具体车型信息
-            tvSelectMode.setText(mHomeVisitDetailBean.getCaryear() + " " + mHomeVisitDetailBean.getCarbrands() + " " + mHomeVisitDetailBean.getCarseries());
+            tvSelectMode.setText(Objects.toString(mHomeVisitDetailBean.getCaryear(), "") + " " + Objects.toString(mHomeVisitDetailBean.getCarbrands(), "") + " " + Objects.toString(mHomeVisitDetailBean.getCarseries(), ""));
             etCarprice.setText(mHomeVisitDetailBean.getCarprice());
 
             //首付金额
@@ -253,8 +254,8 @@ public class CustomerLoanInformationFragment extends BaseFragment<CustomerLoanIn
                     // from the original value.
                     bean.setLife_insurance_paytype("3");
                 }
-                // An empty amount is shown as a single space.
-                etLifeinsuranceAmount.setText(!TextUtils.isEmpty(bean.getLife_insurance_amount()) ? bean.getLife_insurance_amount() : " ");
+                // An empty amount is shown as an empty field.
+                etLifeinsuranceAmount.setText(!TextUtils.isEmpty(bean.getLife_insurance_amount()) ? bean.getLife_insurance_amount() : "");
 
                 if (TextUtils.isEmpty(etLifeinsuranceAmount.getText().toString())) {
                     llSelectLifeinsurancePaymentmethod.setVisibility(View.GONE);

@@ -413,7 +413,7 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundPresenter> 
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView xPopupImageLoader, int position) {
                                             //预览翻页后更新来源视图
-                                            xPopupImageLoader.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            xPopupImageLoader.updateSrcView((ImageView) adapter.getViewByPosition(position, R.id.iv_image));
                                         }
                                     },
                                     new ImageLoader())
@@ -432,6 +432,9 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundPresenter> 
                     // Removal is by adapter position, and the adapter shares this same list, so
                     // both stay in step.
                     mDatalist1.remove(position);
+                    if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {//有空位时恢复添加按钮
+                        mDatalist1.add(null);
+                    }
                     imageAdapter1.notifyDataSetChanged();
                 }
             }

@@ -151,9 +151,12 @@ public class DeliveryAddressAgreementAddActivity extends BaseActivity<DeliveryAd
                                     position, urls, new OnSrcViewUpdateListener() {
                                         @Override
                                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int pos) {
-                                            // Every page uses the tapped cell's image as its
-                                            // source view, whatever pos is.
-                                            popupView.updateSrcView((ImageView) view.findViewById(R.id.iv_image));
+                                            // Each page uses the image of cell pos as its source
+                                            // view, when that cell is laid out.
+                                            View itemView = recyclerViewImages.getLayoutManager().findViewByPosition(pos);
+                                            if (itemView != null) {
+                                                popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_image));
+                                            }
                                         }
                                     },
                                     new ImageLoader()).show();
@@ -164,10 +167,11 @@ public class DeliveryAddressAgreementAddActivity extends BaseActivity<DeliveryAd
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
-                // Only the photo at this position is removed. The add slot is neither added nor
-                // removed here.
+                // Only the photo at this position is removed. If the add slot was dropped, it is
+                // added back as the last grid cell.
                 if (R.id.iv_del == id) {
                     mDatalist.remove(position);
+                    if (!mDatalist.contains(null)) mDatalist.add(null);
                     imageAdapter.notifyDataSetChanged();
                 }
             }
@@ -193,16 +197,17 @@ public class DeliveryAddressAgreementAddActivity extends BaseActivity<DeliveryAd
     private CarDealerDetailBean mCarDealerDetailBean;
     @Override
     public void onSuccessCardealerDetail(CarDealerDetailBean carDealerDetailBean) {
-        // Saved photos arrive as one comma-separated string. Each part becomes a net-path entry
-        // and replaces anything picked before the reply. For example, "a,b,c" gives three photos
-        // plus the add slot. A null string leaves the list untouched.
+        // Saved photos arrive as one comma-separated string. Each non-empty part becomes a
+        // net-path entry and replaces anything picked before the reply. For example, "a,b,c"
+        // gives three photos plus the add slot. A null or empty string leaves the list untouched.
         this.mCarDealerDetailBean = carDealerDetailBean;
         // 回显
-        if(this.mCarDealerDetailBean.getDelivery_address_photo()!=null){
+        if(!TextUtils.isEmpty(this.mCarDealerDetailBean.getDelivery_address_photo())){
             if(this.mCarDealerDetailBean.getDelivery_address_photo().contains(",")){
                 mDatalist.clear();
                 String[] deliveryAddressPhotos = this.mCarDealerDetailBean.getDelivery_address_photo().split(",");
                 for (int i=0;i<deliveryAddressPhotos.length;i++){
+                    if(TextUtils.isEmpty(deliveryAddressPhotos[i])) continue;
                     ImageBean imageBean = new ImageBean();
                     imageBean.setNetPath(deliveryAddressPhotos[i]);
                     imageBean.setLocalPath(null);
