@@ -193,7 +193,7 @@ public class UpdateUtils {
             conn.setRequestMethod("POST");
             // Connecting and reading are each limited to 5 s.
             conn.setConnectTimeout(5000);
-            conn.setReadTimeout(conn.getConnectTimeout());
+            conn.setReadTimeout(5000);
             // 设置是否从httpUrlConnection读入，默认情况下是true;
             conn.setDoInput(true);
             // Post请求必须设置允许输出 默认false
