@@ -33,6 +33,8 @@ import com.lxj.xpopup.XPopup;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Objects;
+
 /**
  * Order detail screen: shows the loaded order read-only and maps its status to two action buttons
  * whose labels and click handling must stay in step.
@@ -270,7 +272,7 @@ public class HomeVisitOrderDetailActivity extends BaseActivity<HomeVisitOrderDet
 
             tvSelectCardealer.setText(bean.getAbbreviation());
             // Joined with single spaces, e.g. year "2019", brand "A", series "B" gives "2019 A B".
-            tvSelectMode.setText(orEmpty(bean.getCaryear()) + " " + orEmpty(bean.getCarbrands()) + " " + orEmpty(bean.getCarseries()));
+            tvSelectMode.setText(Objects.toString(bean.getCaryear(), "") + " " + Objects.toString(bean.getCarbrands(), "") + " " + Objects.toString(bean.getCarseries(), ""));
             etDisplacement.setText(bean.getCardisplacement());
             tvSelectDateoffirstlisting.setText(bean.getFirst_registration_date());
 
@@ -312,8 +314,8 @@ public class HomeVisitOrderDetailActivity extends BaseActivity<HomeVisitOrderDet
             etCustomerPhone.setText(bean.getMvblno());
 
             // The four parts are joined with no separator.
-            tvSelectArea.setText(orEmpty(bean.getUregion_area1()) + orEmpty(bean.getUregion_area2()) + orEmpty(bean.getUregion_area3()) + orEmpty(bean.getUregion_name()));
-            tvSelectSeperateArea.setText(orEmpty(bean.getRegion_area1()) + orEmpty(bean.getRegion_area2()) + orEmpty(bean.getRegion_area3()) + orEmpty(bean.getRegion_name()));
+            tvSelectArea.setText(Objects.toString(bean.getUregion_area1(), "") + Objects.toString(bean.getUregion_area2(), "") + Objects.toString(bean.getUregion_area3(), "") + Objects.toString(bean.getUregion_name(), ""));
+            tvSelectSeperateArea.setText(Objects.toString(bean.getRegion_area1(), "") + Objects.toString(bean.getRegion_area2(), "") + Objects.toString(bean.getRegion_area3(), "") + Objects.toString(bean.getRegion_name(), ""));
             etAdress.setText(bean.getAddress());
 
             etBusinessManager.setText(bean.getBind_realname());
@@ -380,10 +382,6 @@ public class HomeVisitOrderDetailActivity extends BaseActivity<HomeVisitOrderDet
                 startActivity(intent);
             }
         })).show();
-    }
-
-    private static String orEmpty(Object value) {
-        return value == null ? "" : String.valueOf(value);
     }
 
     @Override
