@@ -406,22 +406,22 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
       }
   }
 
-  public void carPriceCalculation(EditText etCarPrice, EditText etRegistartionFee, EditText etTotalPrice) {
-    // An empty car price clears the total. An unparsable price or fee leaves the total unchanged.
-    if (TextUtils.isEmpty(etCarPrice.getText().toString())) {
-      etTotalPrice.setText("");
+  public void carPriceCalculation(EditText etOpenCardAmount, EditText etDownpaymentAmount, EditText etCarPrice) {
+    // An empty open card amount clears the car price. An unparsable amount leaves it unchanged.
+    if (TextUtils.isEmpty(etOpenCardAmount.getText().toString())) {
+      etCarPrice.setText("");
       return;
     }
     try {
-      BigDecimal carPrice = new BigDecimal(etCarPrice.getText().toString());
-      BigDecimal registartionFee = null;
-      if (!TextUtils.isEmpty(etRegistartionFee.getText().toString())) {
-        registartionFee = new BigDecimal(etRegistartionFee.getText().toString());
+      BigDecimal openCardAmount = new BigDecimal(etOpenCardAmount.getText().toString());
+      BigDecimal downpaymentAmount = null;
+      if (!TextUtils.isEmpty(etDownpaymentAmount.getText().toString())) {
+        downpaymentAmount = new BigDecimal(etDownpaymentAmount.getText().toString());
       }
-      if (registartionFee != null) {
-        etTotalPrice.setText(carPrice.add(registartionFee).toString());
+      if (downpaymentAmount != null) {
+        etCarPrice.setText(openCardAmount.add(downpaymentAmount).toString());
       } else {
-        etTotalPrice.setText(carPrice.toString());
+        etCarPrice.setText(openCardAmount.toString());
       }
     } catch (Exception e) {
     }
@@ -429,13 +429,13 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
 
   public void downpaymentAmountCalculation(EditText etOpenCardAmount, EditText etDownpaymentAmount, EditText etTotalPrice) {
     try {
-      BigDecimal loanAmount = new BigDecimal("0.00");
+      BigDecimal openCardAmount = new BigDecimal("0.00");
       BigDecimal downpaymentAmount = new BigDecimal("0.00");
       BigDecimal totalAmount = new BigDecimal("0.00");
       // Text that is empty or fails isAmountString counts as 0. So a half-typed field such as "1."
       // or "-" gives a result instead of an exception.
       if (!TextUtils.isEmpty(etOpenCardAmount.getText().toString()) && isAmountString(etOpenCardAmount.getText().toString())) {
-        loanAmount = new BigDecimal(etOpenCardAmount.getText().toString());
+        openCardAmount = new BigDecimal(etOpenCardAmount.getText().toString());
       }
       if (!TextUtils.isEmpty(etTotalPrice.getText().toString()) && isAmountString(etTotalPrice.getText().toString())) {
         totalAmount = new BigDecimal(etTotalPrice.getText().toString());
@@ -443,9 +443,9 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
       // compareTo above -1 means total >= open card amount. For example, total 150000 and open
       // card 100000 give 50000. An open card amount of 160000 gives "0.00" rather than a negative
       // down payment.
-      if (totalAmount.compareTo(loanAmount) > -1) {
+      if (totalAmount.compareTo(openCardAmount) > -1) {
         // 总金额大于等于开卡金额,相减得到差值，就是首付金额
-        downpaymentAmount = totalAmount.subtract(loanAmount);
+        downpaymentAmount = totalAmount.subtract(openCardAmount);
         etDownpaymentAmount.setText(downpaymentAmount.toString());
       } else {
         // 如果总金额小于开卡金额，首付金额默认为0
@@ -459,12 +459,12 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
                            EditText etTotalPrice, TextView tvDownpaymentRatio) {
     if (!TextUtils.isEmpty(etDownpaymentAmount.getText().toString()) && !TextUtils.isEmpty(etTotalPrice.getText().toString())) {
       try {
-        BigDecimal loanTerm = new BigDecimal(etTotalPrice.getText().toString());
-        BigDecimal repaymentRate = AmountCalculationUtil.getAmountMapNH(new BigDecimal(etDownpaymentAmount.getText().toString()),
-          loanTerm);
-        repaymentRate = repaymentRate.multiply(new BigDecimal("100"));
-        Log.e("计算的首付比例", repaymentRate.toString());
-        BigDecimal bigDecimal = new BigDecimal(repaymentRate.toString());
+        BigDecimal totalPrice = new BigDecimal(etTotalPrice.getText().toString());
+        BigDecimal downpaymentRatio = AmountCalculationUtil.getAmountMapNH(new BigDecimal(etDownpaymentAmount.getText().toString()),
+          totalPrice);
+        downpaymentRatio = downpaymentRatio.multiply(new BigDecimal("100"));
+        Log.e("计算的首付比例", downpaymentRatio.toString());
+        BigDecimal bigDecimal = new BigDecimal(downpaymentRatio.toString());
         // The ratio is multiplied by 100 and rounded half up to two decimals. doubleValue then
         // drops trailing zeros, so 25.50 shows as "25.5" and 20.00 as "20.0".
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -474,12 +474,12 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
     }
   }
 
-  public void calculation2(EditText etOpenCardAmount, TextView tvCreditDuration, EditText etLoanRate,
-                           EditText etDownpaymentAmount, TextView tvFirstRepaymentAmount,
+  public void calculation2(EditText etLoanAmount, TextView tvCreditDuration, EditText etLoanRate,
+                           EditText etOpenCardAmount, TextView tvFirstRepaymentAmount,
                            TextView tvMonthRepaymentAmount, TextView tvTotalInterestAmount) {
-    if (!TextUtils.isEmpty(etOpenCardAmount.getText().toString()) &&
+    if (!TextUtils.isEmpty(etLoanAmount.getText().toString()) &&
       !TextUtils.isEmpty(tvCreditDuration.getText().toString()) && !TextUtils.isEmpty(etLoanRate.getText().toString())) {
-      // If any number fails to parse, including an empty down payment, the outputs keep their
+      // If any number fails to parse, including an empty open card amount, the outputs keep their
       // previous values.
       try {
         String type = "";
@@ -488,14 +488,14 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
         } else if (mHomeVisitDetailBean != null) {
           type = mHomeVisitDetailBean.getBanktype();
         }
-        BigDecimal downpaymentAmount = new BigDecimal(etDownpaymentAmount.getText().toString());
+        BigDecimal openCardAmount = new BigDecimal(etOpenCardAmount.getText().toString());
         BigDecimal loanTerm = new BigDecimal(tvCreditDuration.getText().toString());
         BigDecimal repaymentRate = new BigDecimal(etLoanRate.getText().toString());
         // Bank type "1" reads a separate first repayment from the result map. Type "2" shows the
         // monthly amount as the first repayment too. Any other type leaves all three output fields
         // unchanged.
         if ("1".equals(type)) {
-          Map<String, BigDecimal> amountMap = AmountCalculationUtil.getAmountMapGH(downpaymentAmount, loanTerm, repaymentRate);
+          Map<String, BigDecimal> amountMap = AmountCalculationUtil.getAmountMapGH(openCardAmount, loanTerm, repaymentRate);
           if (amountMap.get("first_repayment") != null) {
             tvFirstRepaymentAmount.setText(amountMap.get("first_repayment").toString());
           }
@@ -506,7 +506,7 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
             tvTotalInterestAmount.setText(amountMap.get("loan_rate_money").toString());
           }
         } else if ("2".equals(type)) {
-          Map<String, BigDecimal> amountMap = AmountCalculationUtil.getAmountMapNH(downpaymentAmount, loanTerm, repaymentRate);
+          Map<String, BigDecimal> amountMap = AmountCalculationUtil.getAmountMapNH(openCardAmount, loanTerm, repaymentRate);
           if (amountMap.get("loan_term_money") != null) {
             tvFirstRepaymentAmount.setText(amountMap.get("loan_term_money").toString());
             tvMonthRepaymentAmount.setText(amountMap.get("loan_term_money").toString());
@@ -522,7 +522,7 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
 
   public void onActivityResult(int requestCode, int resultCode, Intent data, TextView tvLoanBank, TextView tvCreditDuration,
                                EditText etLoanRate, EditText etDsCode, TextView tvCarSystemInfo, EditText etCarPrice,
-                               EditText etTotalPrice, EditText etDownpaymentAmount, TextView tvFirstRepaymentAmount,
+                               EditText etLoanAmount, EditText etOpenCardAmount, TextView tvFirstRepaymentAmount,
                                TextView tvMonthRepaymentAmount, TextView tvTotalInterestAmount) {
     if (data != null && data.getExtras() != null) {
       // The result code must equal the request code: 300 is the loan bank, 200 the car type and
@@ -537,7 +537,7 @@ public class HomeVisitLoanInfoPresenter extends BasePresenter<HomeVisitLoanInfoV
           etLoanRate.setText("");
           etDsCode.setText("");
           // 清空分期期限之后，需要再次计算月供和总利息
-          calculation2(etTotalPrice, tvCreditDuration, etLoanRate, etDownpaymentAmount, tvFirstRepaymentAmount, tvMonthRepaymentAmount, tvTotalInterestAmount);
+          calculation2(etLoanAmount, tvCreditDuration, etLoanRate, etOpenCardAmount, tvFirstRepaymentAmount, tvMonthRepaymentAmount, tvTotalInterestAmount);
         }
       }
       if (requestCode == 200 && resultCode == 200) {
