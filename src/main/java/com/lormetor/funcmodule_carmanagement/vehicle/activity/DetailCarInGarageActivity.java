@@ -435,8 +435,8 @@ public class DetailCarInGarageActivity extends BaseActivity<DetailCarInStockPres
                     value2 = Double.parseDouble(bean.getOverDkmoneyBack());
                 } catch (Exception ignored) {
                 }
-                double aa = BigDecimal.valueOf(value1).subtract(BigDecimal.valueOf(value2)).doubleValue();
-                tvAdvanceAmount.setText(aa + "");
+                double advanceAmount = BigDecimal.valueOf(value1).subtract(BigDecimal.valueOf(value2)).doubleValue();
+                tvAdvanceAmount.setText(advanceAmount + "");
             } catch (Exception e) {
 
             }
