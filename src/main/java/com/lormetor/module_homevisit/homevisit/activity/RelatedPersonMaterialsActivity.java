@@ -814,6 +814,7 @@ public class RelatedPersonMaterialsActivity extends BaseActivity<RelatedPersonMa
             // from getYearincome, so one saved value fills both fields.
             etPersonalAnnualIncome.setText(mContactDetailBean.getYearincome());
             tvRelationshipWithTheBorrower.setText(mContactDetailBean.getFamilyrelations());
+            mFamilyrelationsEntity = new DataDictDetailEntity(mContactDetailBean.getFamilyrelations(), mContactDetailBean.getFamilyrelations(), mContactDetailBean.getFamilyrelations_id());
 
             //现有车辆
             etGuarantorCar.setText(mContactDetailBean.getOthercar());

@@ -889,9 +889,10 @@ public class MakeupRelatedPersonMaterialsActivity extends BaseActivity<RelatedPe
             etCompanyName.setText(mContactDetailBean.getCompany());
             etCompanyAdress.setText(mContactDetailBean.getCompanyaddress());
             etPersonalAnnualIncome.setText(mContactDetailBean.getYearincome());
-            // Only the label is filled from the stored relation. mFamilyrelationsEntity stays null
-            // until the user picks again.
+            // The stored relation fills the label and the entity that is sent on save, until the
+            // user picks again.
             tvRelationshipWithTheBorrower.setText(mContactDetailBean.getFamilyrelations());
+            mFamilyrelationsEntity = new DataDictDetailEntity(mContactDetailBean.getFamilyrelations(), mContactDetailBean.getFamilyrelations(), mContactDetailBean.getFamilyrelations_id());
             etGuarantorCar.setText(mContactDetailBean.getOthercar());
             etGuarantorCarNumber.setText(mContactDetailBean.getOthercar_plate());
             if ("1".equals(mContactDetailBean.getSex())) {
