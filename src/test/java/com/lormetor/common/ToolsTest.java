@@ -89,6 +89,8 @@ public class ToolsTest extends CommonTestBase {
     @Test
     public void notificationsGoOutOnTheAppsChannel() {
         NotifyController notify = NotifyController.getInstance();
+        // A channel not created yet reads as blocked.
+        assertEquals(NotificationManager.IMPORTANCE_NONE, notify.checkChannelImportance("carloan_unknown_channel"));
         notify.createChannel();
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, notify.checkChannelImportance(NotifyController.CHANNEL_ID));
         notify.notifyBigText("您有一条新的待办");

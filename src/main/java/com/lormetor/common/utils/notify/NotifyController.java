@@ -109,16 +109,19 @@ public class NotifyController {
      * - NotificationManager.IMPORTANCE_NONE：该channel的通知都不会显示（可理解为通知权限为关闭状态）
      *
      * @param channelId
-     * @return channel的重要性，低于Android O时为0
+     * @return channel的重要性，低于Android O或channel不存在时为0
      */
     public int checkChannelImportance(String channelId) {
-        // 0 equals IMPORTANCE_NONE, so below O the result reads the same as a blocked channel.
+        // 0 equals IMPORTANCE_NONE, so below O, or for a channel not yet created, the result reads
+        // the same as a blocked channel.
         int importance = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            // The channel must already exist, because getNotificationChannel returns null for an
-            // unknown id.
-            importance = notificationManager.getNotificationChannel(channelId).getImportance();//获取指定channel的重要性
+            // getNotificationChannel returns null for an unknown id.
+            NotificationChannel channel = notificationManager.getNotificationChannel(channelId);
+            if (channel != null) {
+                importance = channel.getImportance();//获取指定channel的重要性
+            }
 
         }
         return importance;
