@@ -1,12 +1,15 @@
 package com.lormetor.module_personal.ui_order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -194,6 +197,27 @@ public class OrderDetailTest extends OrdersTestBase {
         RecyclerView follows = list(startNext(ListOfFollowUpRecordActivity.class));
         assertEquals(2, data(follows).size());
         assertEquals("法院已受理", rowText(follows, 0, R.id.tvFollowUpOnTheCase));
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    @Test
+    public void theLogCardOpensOnAnUnhurriedTapButNotWhenDraggedQuickly() throws Exception {
+        View card = detail("王八").findViewById(R.id.cardviewLogger);
+        touch(card, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(card, MotionEvent.ACTION_MOVE, 90, 90);
+        touch(card, MotionEvent.ACTION_UP, 90, 90);
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        touch(card, MotionEvent.ACTION_DOWN, 10, 10);
+        Thread.sleep(150);
+        touch(card, MotionEvent.ACTION_UP, 10, 10);
+        idle();
+        assertEquals(3, data(laidOut(startNext(OrderLogListActivity.class).findViewById(R.id.recyclerView_log))).size());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -413,9 +414,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter>
 
     /**
      * Both floating cards can be dragged and tapped. Returning true consumes the event, so the
-     * card's click listener does not fire. On ACTION_UP a press longer than 100 ms returns true
-     * and is treated as a drag; a press of 100 ms or less returns false and lets the click
-     * through.
+     * card's click listener does not fire. Once the finger has moved further than the touch slop
+     * from where it went down, the touch is a drag and returns true up to ACTION_UP; a touch that
+     * stays within the slop returns false and lets the click through, however long it lasts.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
@@ -426,10 +427,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter>
                 lastX = (int) event.getRawX();
                 lastY = (int) event.getRawY();
                 isclick = false;
-                startTime = System.currentTimeMillis();
+                downX = lastX;
+                downY = lastY;
                 break;
             case MotionEvent.ACTION_MOVE:
-                isclick = true;
+                int slop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                if (Math.abs((int) event.getRawX() - downX) > slop || Math.abs((int) event.getRawY() - downY) > slop) {
+                    isclick = true;
+                }
                 // lastX/lastY are reset after every move, so dx/dy are the change since the
                 // previous event, not since ACTION_DOWN.
                 int dx = (int) event.getRawX() - lastX;
@@ -473,22 +478,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter>
 
 
                 break;
-            case MotionEvent.ACTION_UP:
-                endTime = System.currentTimeMillis();
-                if ((endTime - startTime) > 100) {
-                    isclick = true;
-                } else {
-                    isclick = false;
-                }
-                break;
         }
         return this.isclick;
     }
 
     int lastX;
     int lastY;
-    private long startTime = 0;
-    private long endTime = 0;
+    int downX;
+    int downY;
     int screenHeight = 0;
     int screenWidth = 0;
     private boolean isclick = false;
