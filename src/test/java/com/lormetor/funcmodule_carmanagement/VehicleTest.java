@@ -116,6 +116,17 @@ public class VehicleTest extends CarManagementTestBase {
     }
 
     @Test
+    public void aPictureDeletedAfterTheUploadIsNotSentWithTheSale() throws Exception {
+        AddApplicationDirectSaleActivity form = apply(detail("陈一"), "直接出售", AddApplicationDirectSaleActivity.class);
+        inquire(form);
+        clickIn(list(form, R.id.recyclerView_image), 0, R.id.iv_del);
+        type(form, R.id.et_big_input, "整车卖给车商");
+        click(form, R.id.btn_save);
+        assertEquals("请上传查询相关图片！", lastToast());
+        assertNull(str(order("cm1"), "wType"));
+    }
+
+    @Test
     public void applyingForALeaseKeepsTheTenantAndTheDates() throws Exception {
         AddApplicationLeaseActivity form = apply(detail("黄三"), "对外租赁", AddApplicationLeaseActivity.class);
         inquire(form);

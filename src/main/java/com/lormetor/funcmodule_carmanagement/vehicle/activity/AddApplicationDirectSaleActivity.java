@@ -243,7 +243,8 @@ public class AddApplicationDirectSaleActivity
     }
 
     /**
-     * Null until an upload succeeds or the detail supplies infoimgs.
+     * Null until an upload succeeds or the detail supplies infoimgs, and again after an image is
+     * deleted.
      */
     private String strUploadImage1 = null;
 
@@ -380,6 +381,7 @@ public class AddApplicationDirectSaleActivity
                     // The adapter is backed by mDatalist1, so the adapter position indexes the
                     // same entry.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }
