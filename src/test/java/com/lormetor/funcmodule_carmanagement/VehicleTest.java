@@ -174,6 +174,15 @@ public class VehicleTest extends CarManagementTestBase {
     }
 
     @Test
+    public void aPictureDeletedAfterTheUploadIsNotSentWithTheConsignment() throws Exception {
+        AddApplicationConsignmentActivity form = apply(detail("陈一"), "委托代卖", AddApplicationConsignmentActivity.class);
+        inquire(form);
+        clickIn(list(form, R.id.recyclerView_image), 0, R.id.iv_del);
+        click(form, R.id.btn_save);
+        assertEquals("请上传查询相关图片！", lastToast());
+    }
+
+    @Test
     public void aLeaseWithoutThePriceInquiryGetsTheFormsMessage() {
         AddApplicationLeaseActivity form = apply(detail("黄三"), "对外租赁", AddApplicationLeaseActivity.class);
         type(form, R.id.et_tenant_name, "石家庄顺风物流");

@@ -157,8 +157,8 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
             @Override
             public void accept(Object o) throws Exception {
                 // Upload type 1 must match the check in onSuccessUploadManyImage. strUploadImage1
-                // changes only when that callback arrives, so btnSave sends whatever value it
-                // holds at that moment.
+                // gets the uploaded list only when that callback arrives, so btnSave sends whatever
+                // value it holds at that moment.
                 presenter.uploadManyImages(1, mDatalist1, OSSUtil.image_chajiaxiangguantupian,mainId);//查价相关图片上传
             }
         });
@@ -208,7 +208,7 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
             public void accept(Object o) throws Exception {
                 // Sends the current field text as-is. mDealersId stays null until a dealer is
                 // picked, and strUploadImage1 holds either the last upload result or the server
-                // value loaded in onSuccessApplayDetail.
+                // value loaded in onSuccessApplayDetail, or null once an image is deleted.
                 presenter.entrustVehicles(//委托代卖
                         warehousingId,//ID
                         mDealersId,//服务商ID
@@ -347,6 +347,7 @@ public class AddApplicationConsignmentActivity extends BaseActivity<VehiclesInth
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }
