@@ -2,6 +2,7 @@ package com.lormetor.funcmodule_carmanagement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.num;
 import static stubserver.Store.str;
@@ -240,5 +241,18 @@ public class OutOfStockTest extends CarManagementTestBase {
         JsonObject car = order("cm8");
         assertEquals("8", str(car, "wStatus"));
         assertTrue(str(car, "saleHtImgs").endsWith(".jpg"));
+    }
+
+    @Test
+    public void aContractPhotoDeletedAfterItsUploadIsNotSent() throws Exception {
+        RecyclerView approved = step(open(), 3);
+        click(approved, rows(approved).indexOf("卫八"));
+        click(startNext(ReviewDetailConsignmentActivity.class), R.id.rl_bottom);
+        SubRecordConsignmentActivity form = startNext(SubRecordConsignmentActivity.class);
+        upload(form, R.id.tv_save, R.id.recyclerView_image, "合同照片上传成功！");
+        clickIn(list(form, R.id.recyclerView_image), 0, R.id.iv_del);
+        click(form, R.id.btn_save);
+        assertEquals("请上传合同照片", lastToast());
+        assertNull(str(order("cm8"), "saleHtImgs"));
     }
 }

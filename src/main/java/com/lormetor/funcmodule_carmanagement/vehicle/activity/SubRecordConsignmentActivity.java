@@ -188,7 +188,8 @@ public class SubRecordConsignmentActivity extends BaseActivity<FinalActionConsig
     private Image2Adapter imageAdapter1;
     private List<ImageBean> mDatalist1 = new ArrayList<>();
     /**
-     * Null until a contract photo upload succeeds. It holds the value from the last upload.
+     * Null until a contract photo upload succeeds, and again after a photo is deleted. It holds
+     * the value from the last upload.
      */
     private String strUploadImage1 = null;
 
@@ -314,6 +315,7 @@ public class SubRecordConsignmentActivity extends BaseActivity<FinalActionConsig
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }
