@@ -140,6 +140,18 @@ public class DealerTest extends CarManagementTestBase {
     }
 
     @Test
+    public void aPhotoDeletedAfterTheUploadIsNotSent() {
+        click(tab("zhouck", 0), 1);
+        AddEditDhCarDealerActivity form = startNext(AddEditDhCarDealerActivity.class);
+        click(form, R.id.tv_save1);
+        assertEquals("其他照片保存成功！", lastToast());
+        clickIn(list(form, R.id.recyclerView_image1), 0, R.id.iv_del);
+        click(form, R.id.btn_save);
+        assertEquals("请上传其他照片！", lastToast());
+        assertEquals(2, num(dealer("石家庄诚信车业"), "status"));
+    }
+
+    @Test
     public void theGeneralManagerPassesAPendingDealer() {
         RecyclerView pending = tab("wuzjl", 1);
         assertEquals(View.GONE, list.findViewById(R.id.ll_title_bar_rigthAction).getVisibility());

@@ -302,7 +302,8 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
                     return;
                 }
                 // Uploads the "other photos" list. strUploadImage1 is set only when this succeeds,
-                // so saving before this step sends null for those photos.
+                // so saving before this step, or after a photo is deleted, sends null for those
+                // photos.
                 presenter.uploadManyImages(1, mDatalist1, StringUtils.carDealerNameToPinyin(etCompanyName.getText().toString()));
             }
         });
@@ -685,6 +686,7 @@ public class AddEditDhCarDealerActivity extends BaseActivity<AddEditDhCarDealerP
                 // add tile has its own click path above.
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null)) {
                         mDatalist1.add(null);
                     }
