@@ -205,7 +205,7 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
             @Override
             public void accept(Object o) throws Exception {
                 // Sends the field text as it stands, with no checks here. strUploadImage1 is null
-                // if nothing was loaded or uploaded.
+                // if nothing was loaded or uploaded, or once an image is deleted.
                 presenter.leaseVehicles(warehousingId, etTenantName.getText().toString(), etContactPhone.getText().toString(), etRentalCosts.getText().toString(), tvStartDate.getText().toString(),
                         tvEndDate.getText().toString(), "0", etBigInput.getText().toString(),
                         etAssessTheSituation.getText().toString(), etOnlinePriceInquiry.getText().toString(),
@@ -389,6 +389,7 @@ public class AddApplicationLeaseActivity extends BaseActivity<VehiclesInthelibra
                     // Removes the entry at the clicked adapter position, which matches its index
                     // in mDatalist1.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }
