@@ -206,7 +206,8 @@ public class ExtendActionConsignmentRenewalActivity extends BaseActivity<Vehicle
                     @Override
                     public void accept(Object o) throws Exception {
                         // The dealer id and contract link are sent as they stand and are null
-                        // until a dealer is picked or an upload succeeds. Field text is passed
+                        // until a dealer is picked or an upload succeeds (the link again once a
+                        // photo is deleted). Field text is passed
                         // unchecked, so empty strings can be sent.
                         presenter.carWtRenewal(
                                 warehousingId
@@ -273,7 +274,8 @@ public class ExtendActionConsignmentRenewalActivity extends BaseActivity<Vehicle
     private List<ImageBean> mDatalist1 = new ArrayList<>();
     private Image2Adapter imageAdapter1;
     /**
-     * Remote path of the uploaded contract photos. It is null until an upload reports success.
+     * Remote path of the uploaded contract photos. It is null until an upload reports success,
+     * and again after a photo is deleted.
      */
     private String strUploadImage1 = null;     //服务器地址
 
@@ -407,6 +409,7 @@ public class ExtendActionConsignmentRenewalActivity extends BaseActivity<Vehicle
             if (view.getId() == R.id.iv_del) {//删除
                 // Removes the entry at the tapped position directly from the shared list.
                 mDatalist1.remove(position);
+                strUploadImage1 = null;
                 if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                     mDatalist1.add(null);
                 }
