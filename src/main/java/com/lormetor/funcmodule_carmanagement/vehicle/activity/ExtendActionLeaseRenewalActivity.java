@@ -180,8 +180,9 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
         initRecyclerView1();
         initRecyclerView2();
         // Field values are read when Submit is tapped. The image tags are whatever the last
-        // successful upload stored. A tag is still null if its batch was never uploaded. Images
-        // added after an upload are left out until that batch is uploaded again.
+        // successful upload stored. A tag is still null if its batch was never uploaded, or again
+        // after an image of it is deleted. Images added after an upload are left out until that
+        // batch is uploaded again.
         RxView.clicks(btnSave).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
@@ -203,7 +204,8 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
      */
     private Image2Adapter imageAdapter1;
     /**
-     * Set only by onSuccessUploadManyImage with index 1, and null until then.
+     * Set only by onSuccessUploadManyImage with index 1, and null until then and after an image
+     * is deleted.
      */
     private String strUploadImage1 = null;
 
@@ -309,6 +311,7 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }
@@ -325,7 +328,8 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
     private List<ImageBean> mDatalist2 = new ArrayList<>();
     private Image2Adapter imageAdapter2;
     /**
-     * Set only by onSuccessUploadManyImage with index 2, and null until then.
+     * Set only by onSuccessUploadManyImage with index 2, and null until then and after an image
+     * is deleted.
      */
     private String strUploadImage2 = null;
 
@@ -424,6 +428,7 @@ public class ExtendActionLeaseRenewalActivity extends BaseActivity<VehiclesInthe
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist2.remove(position);
+                    strUploadImage2 = null;
                     if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
                         mDatalist2.add(null);
                     }
