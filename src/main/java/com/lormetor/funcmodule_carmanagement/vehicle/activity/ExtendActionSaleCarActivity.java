@@ -133,7 +133,7 @@ public class ExtendActionSaleCarActivity extends BaseActivity<VehiclesInthelibra
                     public void accept(Object o) throws Exception {
                         // Sends the field texts as typed, with no parsing, so empty fields go as
                         // empty strings. Either upload value may still be null if that upload has
-                        // not succeeded.
+                        // not succeeded or an image was deleted since.
                         presenter.carCostRenewal(warehousingId, etSalePrice.getText().toString(), etCommissionFee.getText().toString(),
                                 etOtherFee.getText().toString(), strUploadImage1, strUploadImage2, etBigInput.getText().toString());
                     }
@@ -148,7 +148,8 @@ public class ExtendActionSaleCarActivity extends BaseActivity<VehiclesInthelibra
     private Image2Adapter imageAdapter1;
     /**
      * Stays null until an upload of mDatalist1 reports success. btnSave sends whatever it holds at
-     * click time, and adding or deleting images later leaves it unchanged until the next upload.
+     * click time. Adding images later leaves it unchanged until the next upload, and deleting one
+     * sets it back to null.
      */
     private String strUploadImage1 = null;
 
@@ -261,6 +262,7 @@ public class ExtendActionSaleCarActivity extends BaseActivity<VehiclesInthelibra
                     // Removes by adapter position, so positions must stay in step with mDatalist1,
                     // which notifyDataSetChanged keeps true.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }
@@ -375,6 +377,7 @@ public class ExtendActionSaleCarActivity extends BaseActivity<VehiclesInthelibra
                 if (view.getId() == R.id.iv_del) {
                     // Removes by adapter position, which matches the index in mDatalist2.
                     mDatalist2.remove(position);
+                    strUploadImage2 = null;
                     if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
                         mDatalist2.add(null);
                     }
