@@ -276,7 +276,8 @@ public class ExtendActionVehicleRecoveryActivity extends BaseActivity<VehiclesIn
         if (index == 1) {
 
             // Only the toast is posted to the handler. strUploadImage_incoming is assigned
-            // directly on the next line, so save reads whatever the last index-1 upload returned.
+            // directly on the next line, so save reads whatever the last index-1 upload returned,
+            // or null once a photo is deleted.
             handler.sendEmptyMessage(1);
             strUploadImage_incoming = fileStr;
 
@@ -460,6 +461,7 @@ public class ExtendActionVehicleRecoveryActivity extends BaseActivity<VehiclesIn
                 if (view.getId() == R.id.iv_del) {
                     // Removes exactly the tapped entry.
                     mDatalist_incoming.remove(position);
+                    strUploadImage_incoming = null;
                     if (!mDatalist_incoming.contains(null) && mDatalist_incoming.size() < 20) {
                         mDatalist_incoming.add(null);
                     }
