@@ -143,8 +143,8 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
                 presenter.uploadManyImages(2, mDatalist2, OSSUtil.image_zhijieshoumaihetong, mainId);
             }
         });
-        // Submit uses the last stored upload results. A grid that was never uploaded is sent as
-        // null.
+        // Submit uses the last stored upload results. A grid that was never uploaded, or had an
+        // image deleted since its upload, is sent as null.
         RxView.clicks(btnSave).throttleFirst(3, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
@@ -259,6 +259,7 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
                     // Removes the entry at the adapter position. The add tile is re-added if it
                     // was missing.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {
                         mDatalist1.add(null);
                     }
@@ -357,6 +358,7 @@ public class SubRecordDirectSaleActivity extends BaseActivity<FinalActionConsign
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist2.remove(position);
+                    strUploadImage2 = null;
                     if (!mDatalist2.contains(null) && mDatalist2.size() < 20) {
                         mDatalist2.add(null);
                     }
