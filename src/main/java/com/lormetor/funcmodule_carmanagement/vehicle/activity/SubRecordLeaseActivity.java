@@ -158,7 +158,8 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 					@Override
 					public void accept(Object o) throws Exception {
 						// The two image arguments stay null until the matching upload has
-						// succeeded. Images picked but never uploaded are not sent.
+						// succeeded, and go back to null when an image of that grid is deleted.
+						// Images picked but never uploaded are not sent.
 						presenter.leaseResult(warehousingId,
 								etTenantName.getText().toString(),
 								etContactPhone.getText().toString(),
@@ -286,6 +287,7 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				if (view.getId() == R.id.iv_del) {
 					mDatalist1.remove(position);
+					strUploadImage1 = null;
 					if ((!mDatalist1.contains(null)) && mDatalist1.size() < 20) {
 						mDatalist1.add(null);
 					}
@@ -391,6 +393,7 @@ public class SubRecordLeaseActivity extends BaseActivity<FinalActionConsignmentP
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				if (view.getId() == R.id.iv_del) {
 					mDatalist2.remove(position);
+					strUploadImage2 = null;
 					if ((!mDatalist2.contains(null)) && mDatalist2.size() < 20) {
 						mDatalist2.add(null);
 					}
