@@ -209,8 +209,9 @@ public class AddCollectionCompanyActivity extends BaseActivity<AddCollectionComp
     private ImageDisplay3Adapter imageAdapter2;//审核清收公司详情的所有图片（合同照片）
 
     /**
-     * Stays null until the contract photos upload through tvSave. The "认证" action sends it to
-     * subHt as it is, so tapping that first sends null.
+     * Stays null until the contract photos upload through tvSave, and goes back to null when a
+     * photo is deleted. The "认证" action sends it to subHt as it is, so tapping that first sends
+     * null.
      */
     private String strUploadImage1 = null;
 
@@ -715,6 +716,7 @@ public class AddCollectionCompanyActivity extends BaseActivity<AddCollectionComp
                     // Removes by adapter position. With 20 photos and no tile, deleting one adds
                     // the tile back.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if(!mDatalist1.contains(null)){
                         mDatalist1.add(null);
                     }
