@@ -545,6 +545,7 @@ public class DetailOutsourcingActivity extends BaseActivity<DetailOutsourcingPre
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist.remove(position);
+                    strUploadImage = null;
                     if (!mDatalist.contains(null) && mDatalist.size() < 20) {
                         mDatalist.add(null);
                     }
