@@ -285,7 +285,8 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
     private Image2Adapter imageAdapter_repayment_certificate;
     /**
      * Each of these strings holds whatever the last successful batch upload reported and stays
-     * null until then.
+     * null until then. The voucher, vehicle, pledge agreement and incoming strings go back to null
+     * when a picture of their grid is deleted.
      */
     private String strUploadImage_repayment_certificate = null;
     //车辆照片集合
@@ -804,7 +805,8 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
                 // Each result code picks its own presenter call. Codes 1 and 15 share a call, as
                 // do 9 and 10, and 11 and 12. A code matched by none of these branches passes both
                 // checks and sends nothing. Image and video fields hold the last successful upload
-                // and stay null until that upload's callback arrives.
+                // and stay null until that upload's callback arrives (or, for the grids listed at
+                // their fields, again after a picture is deleted).
                 if ("1".equals(mCollectionResult) || "15".equals(mCollectionResult)) {
                     presenter.addOrderDoor_outstanding(orderId, entityCarAndPersonStatus.getValue(), mCollectionResult, etRemark.getText().toString(), strUploadImage_others);
                 } else if ("2".equals(mCollectionResult)) {//协商还款
@@ -1233,6 +1235,7 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
                     // the index into mDatalist_repayment_certificate. The adapter is then told the
                     // whole data set changed.
                     mDatalist_repayment_certificate.remove(i);
+                    strUploadImage_repayment_certificate = null;
                     if (!mDatalist_repayment_certificate.contains(null)) {
                         mDatalist_repayment_certificate.add(null);
                     }
@@ -1335,6 +1338,7 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_vehicle_photos.remove(i);
+                    strUploadImage_vehicle_photos = null;
                     if (!mDatalist_vehicle_photos.contains(null)) {
                         mDatalist_vehicle_photos.add(null);
                     }
@@ -1438,6 +1442,7 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_pledgeagreement.remove(i);
+                    strUploadImage_pledgeagreement = null;
                     if (!mDatalist_pledgeagreement.contains(null)) {
                         mDatalist_pledgeagreement.add(null);
                     }
@@ -1541,6 +1546,7 @@ public class AddVisitRecordActivity extends BaseActivity<AddVisitRecordPresenter
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.iv_del) {
                     mDatalist_incoming.remove(i);
+                    strUploadImage_incoming = null;
                     if (!mDatalist_incoming.contains(null)) {
                         mDatalist_incoming.add(null);
                     }
