@@ -123,8 +123,8 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundPresenter> 
     private List<ImageBean> mDatalist1 = new ArrayList<>();
     private Image2Adapter imageAdapter1;
     /**
-     * This stays null until an upload started from tvSave reports success. The submit sends
-     * whatever value it holds at that moment.
+     * This stays null until an upload started from tvSave reports success, and goes back to null
+     * when a picture is deleted. The submit sends whatever value it holds at that moment.
      */
     private String strUploadImage1 = null;
     private String mainId;
@@ -432,6 +432,7 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundPresenter> 
                     // Removal is by adapter position, and the adapter shares this same list, so
                     // both stay in step.
                     mDatalist1.remove(position);
+                    strUploadImage1 = null;
                     if (!mDatalist1.contains(null) && mDatalist1.size() < 20) {//有空位时恢复添加按钮
                         mDatalist1.add(null);
                     }
