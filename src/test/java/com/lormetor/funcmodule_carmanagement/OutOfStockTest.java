@@ -65,6 +65,14 @@ public class OutOfStockTest extends CarManagementTestBase {
         click(detail, R.id.btn_review);
     }
 
+    /** Opens the result form of 卫八's approved consignment. */
+    private static SubRecordConsignmentActivity approvedConsignmentsResult() {
+        RecyclerView approved = step(open(), 3);
+        click(approved, rows(approved).indexOf("卫八"));
+        click(startNext(ReviewDetailConsignmentActivity.class), R.id.rl_bottom);
+        return startNext(SubRecordConsignmentActivity.class);
+    }
+
     @Test
     public void listShowsTheApplicationsOfEachStepAndSearchNarrowsThem() {
         ManagementListOutofStockActivity list = open();
@@ -230,10 +238,7 @@ public class OutOfStockTest extends CarManagementTestBase {
 
     @Test
     public void theResultOfAnApprovedConsignmentKeepsTheContract() throws Exception {
-        RecyclerView approved = step(open(), 3);
-        click(approved, rows(approved).indexOf("卫八"));
-        click(startNext(ReviewDetailConsignmentActivity.class), R.id.rl_bottom);
-        SubRecordConsignmentActivity form = startNext(SubRecordConsignmentActivity.class);
+        SubRecordConsignmentActivity form = approvedConsignmentsResult();
         assertEquals("石家庄顺达二手车行", text(form, R.id.tv_select_cardealer));
         upload(form, R.id.tv_save, R.id.recyclerView_image, "合同照片上传成功！");
         click(form, R.id.btn_save);
@@ -245,10 +250,7 @@ public class OutOfStockTest extends CarManagementTestBase {
 
     @Test
     public void aContractPhotoDeletedAfterItsUploadIsNotSent() throws Exception {
-        RecyclerView approved = step(open(), 3);
-        click(approved, rows(approved).indexOf("卫八"));
-        click(startNext(ReviewDetailConsignmentActivity.class), R.id.rl_bottom);
-        SubRecordConsignmentActivity form = startNext(SubRecordConsignmentActivity.class);
+        SubRecordConsignmentActivity form = approvedConsignmentsResult();
         upload(form, R.id.tv_save, R.id.recyclerView_image, "合同照片上传成功！");
         clickIn(list(form, R.id.recyclerView_image), 0, R.id.iv_del);
         click(form, R.id.btn_save);

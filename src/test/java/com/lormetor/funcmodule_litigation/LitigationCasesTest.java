@@ -285,17 +285,23 @@ public class LitigationCasesTest extends LitigationTestBase {
         assertEquals("0", record("orders", "ss2").get("overDkmoneyBack").getAsString());
     }
 
-    @Test
-    public void aWithdrawalWithItsRulingMovesTheCaseToTheLastTab() throws Exception {
-        ManagementListOfLitigationActivity cases = openCases();
+    /** Opens the first filed case's withdrawal of this type, with a refund and its ruling photo uploaded. */
+    static DealResultWithdrawActivity withdrawalWithItsRulingUploaded(ManagementListOfLitigationActivity cases, String type) throws Exception {
         click(casesTab(cases, 1), 0);
         choose(startNext(DetailFlieCaseActivity.class), R.id.ll_deal_action, "驳回/撤诉");
         DealResultWithdrawActivity withdraw = startNext(DealResultWithdrawActivity.class);
-        choose(withdraw, R.id.ll_select_type, "驳回");
+        choose(withdraw, R.id.ll_select_type, type);
         type(withdraw, R.id.et_refund_amount, "500");
         addPhoto(withdraw, R.id.recyclerView_image);
         click(withdraw, R.id.tv_save);
         assertEquals("裁定书或其他图片上传成功！", waitForToast("裁定书或其他图片上传成功！"));
+        return withdraw;
+    }
+
+    @Test
+    public void aWithdrawalWithItsRulingMovesTheCaseToTheLastTab() throws Exception {
+        ManagementListOfLitigationActivity cases = openCases();
+        DealResultWithdrawActivity withdraw = withdrawalWithItsRulingUploaded(cases, "驳回");
         click(withdraw, R.id.btn_save);
 
         assertEquals("保存成功！", lastToast());
@@ -308,14 +314,7 @@ public class LitigationCasesTest extends LitigationTestBase {
 
     @Test
     public void aRulingPhotoDeletedAfterItsUploadIsNotSent() throws Exception {
-        click(casesTab(openCases(), 1), 0);
-        choose(startNext(DetailFlieCaseActivity.class), R.id.ll_deal_action, "驳回/撤诉");
-        DealResultWithdrawActivity withdraw = startNext(DealResultWithdrawActivity.class);
-        choose(withdraw, R.id.ll_select_type, "撤诉");
-        type(withdraw, R.id.et_refund_amount, "500");
-        addPhoto(withdraw, R.id.recyclerView_image);
-        click(withdraw, R.id.tv_save);
-        assertEquals("裁定书或其他图片上传成功！", waitForToast("裁定书或其他图片上传成功！"));
+        DealResultWithdrawActivity withdraw = withdrawalWithItsRulingUploaded(openCases(), "撤诉");
         clickIn(list(withdraw, R.id.recyclerView_image), 0, R.id.iv_del);
         click(withdraw, R.id.btn_save);
 

@@ -207,8 +207,8 @@ public class ExtendActionConsignmentRenewalActivity extends BaseActivity<Vehicle
                     public void accept(Object o) throws Exception {
                         // The dealer id and contract link are sent as they stand and are null
                         // until a dealer is picked or an upload succeeds (the link again once a
-                        // photo is deleted). Field text is passed
-                        // unchecked, so empty strings can be sent.
+                        // photo is deleted). Field text is passed unchecked, so empty strings can
+                        // be sent.
                         presenter.carWtRenewal(
                                 warehousingId
                                 ,mDealersId //代卖商id
